@@ -1,0 +1,73 @@
+package com.jalrinor.bbgjgrd.ui.account.register;
+
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import butterknife.OnClick;
+
+import com.jalrinor.bbgjgrd.R;
+import com.jalrinor.bbgjgrd.databinding.ActivityRegisterAgreementBinding;
+import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
+import com.jalrinor.bbgjgrd.ui.base.BaseViewModel;
+import com.jalrinor.bbgjgrd.utils.JsToAndroid;
+import com.just.agentweb.AgentWeb;
+
+public class RegisterAgreementActivity extends BaseActivity<ActivityRegisterAgreementBinding, BaseViewModel> {
+
+    private AgentWeb mAgentWeb;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initViews() {
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .createAgentWeb()
+                .ready()
+                .go(String.format("%s", "http://server1.example/worker/termsOfService"));
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        }
+
+        mAgentWeb.getWebCreator().getWebView().setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
+            }
+        });
+
+        //添加Java 与 JavaScript交互对象
+        mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new JsToAndroid(mAgentWeb, this));
+    }
+
+    @OnClick({R.id.toRegister_btn})
+    public void onClick(View v){
+        if (v.getId() == R.id.toRegister_btn) {
+            finish();
+            overridePendingTransition(R.anim.pop_enter_anim, R.anim.pop_exit_anim);
+        }
+    }
+
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_register_agreement;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalrinor.bbgjgrd.ui.account.register;
+
+public interface RegisterView {
+
+}
