@@ -32,7 +32,7 @@ public class WXEntryActivity extends BaseActivity<WxEntryActivityBinding, Wechat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(this, com.jalrinor.bbgjgrd.api.Constant.wx_APPID, false);
         // Hands the launching intent to the SDK, which calls back onReq or onResp on this
         // activity.
         api.handleIntent(getIntent(), this);
@@ -75,7 +75,7 @@ public class WXEntryActivity extends BaseActivity<WxEntryActivityBinding, Wechat
             SendAuth.Resp authResp = (SendAuth.Resp) resp;
             // The response is acted on only when its state equals the value sent with the request.
             // Otherwise nothing happens.
-            if (authResp.state.equals("YOUR_WX_APP_ID")) {
+            if (authResp.state.equals(com.jalrinor.bbgjgrd.api.Constant.wx_Authorize_State)) {
                 SPUtils.getInstance().put("wx_code", authResp.code);
                 SPUtils.getInstance().put("wx_lang", authResp.lang);
                 SPUtils.getInstance().put("wx_country", authResp.country);

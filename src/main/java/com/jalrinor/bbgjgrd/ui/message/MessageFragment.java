@@ -154,7 +154,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, BaseVi
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
         mApiService.messageInboxList(map)
-                .compose(new RxPageTransformer<PageBean<MessageBean>>(messageAdapter,pageNum))
+                .compose(new RxPageTransformer<MessageBean>(messageAdapter,pageNum))
                 .subscribe(new SimpleNoDialogObserver<PageBean<MessageBean>>(getActivity()){
                     @Override
                     public void onComplete() {

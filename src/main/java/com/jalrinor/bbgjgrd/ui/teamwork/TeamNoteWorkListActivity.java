@@ -174,9 +174,9 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
         // each page arrives.
         mApiService.workerTeamRecordList(map)
                 .compose(new RxPageTransformer<>(listAdapter, pageNum))
-                .subscribe(new SimpleNoDialogObserver<PageBean<TeamNoteWorkConfirmBean>>(TeamNoteWorkListActivity.this) {
+                .subscribe(new SimpleNoDialogObserver<PageBean<MonthTeamNoteWorkBean>>(TeamNoteWorkListActivity.this) {
                     @Override
-                    public void onNext(PageBean<TeamNoteWorkConfirmBean> teamNoteWorkConfirmBeanPageBean) {
+                    public void onNext(PageBean<MonthTeamNoteWorkBean> teamNoteWorkConfirmBeanPageBean) {
                         super.onNext(teamNoteWorkConfirmBeanPageBean);
                         listAdapter.setEnableLoadMore(true);
                     }

@@ -70,8 +70,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
         // The handle must be created and registered here before the WeChat button can pass it to
         // wxAuthorize.
-        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
-        api.registerApp("WX_APP_ID_PLACEHOLDER");
+        api = WXAPIFactory.createWXAPI(this, com.jalrinor.bbgjgrd.api.Constant.wx_APPID, false);
+        api.registerApp(com.jalrinor.bbgjgrd.api.Constant.wx_APPID);
     }
 
     @Override

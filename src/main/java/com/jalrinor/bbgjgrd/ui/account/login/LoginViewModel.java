@@ -134,7 +134,7 @@ public class LoginViewModel extends BaseViewModel {
     public void wxAuthorize(IWXAPI api) {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = "WX_APP_ID_PLACEHOLDER";
+        req.state = Constant.wx_Authorize_State;
         api.sendReq(req);
     }
 

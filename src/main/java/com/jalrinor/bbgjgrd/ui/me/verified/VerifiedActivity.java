@@ -187,7 +187,7 @@ public class VerifiedActivity extends BaseTakePhotoActivity<ActivityVerifiedBind
         }
 
         map.put("userID", SPUtils.getInstance().getString("userID"));
-        mApiService.reallySaveIdCardFace(map)
+        mApiService.reallySaveIdCardFace((java.util.HashMap<String, Object>) map)
                 .compose(new RxSimpleTransformer<CardFaceBean>())
                 .subscribe(new SimpleObserver<CardFaceBean>(this) {
                     @Override
@@ -222,7 +222,7 @@ public class VerifiedActivity extends BaseTakePhotoActivity<ActivityVerifiedBind
             e.printStackTrace();
         }
         map.put("userID", SPUtils.getInstance().getString("userID"));
-        mApiService.reallySaveIdCardBack(map)
+        mApiService.reallySaveIdCardBack((java.util.HashMap<String, Object>) map)
                 .compose(new RxSaveTransformer())
                 .subscribe(new SaveObserver<String>(this) {
                     @Override

@@ -84,7 +84,7 @@ public class SelectProjectActivity extends BaseActivity<ActivitySelectProjectBin
                 // made. The match is a case-sensitive substring: "Road" matches "North Road" but
                 // not "north road". Empty text clears the results instead of showing everything.
                 if (!TextUtils.isEmpty(s.toString())) {
-                    List<ProjectItemBean> list = new ArrayList<>();
+                    List<MemberEntity> list = new ArrayList<>();
                     for (ProjectItemBean item : projectAdapter.getData()) {
                         if (item.getProjectName().contains(s)) {
                             list.add(item);
@@ -92,7 +92,7 @@ public class SelectProjectActivity extends BaseActivity<ActivitySelectProjectBin
                     }
                     searchItemsAdapter.setNewData(list);
                 } else {
-                    searchItemsAdapter.setNewData(new ArrayList<ProjectItemBean>());
+                    searchItemsAdapter.setNewData(new ArrayList<MemberEntity>());
                 }
             }
 

@@ -1,0 +1,35 @@
+package com.jalrinor.bbgjgrd.ui.base;
+
+/**
+ * Response envelope of every server call: {resultCode, resultMessage, data}; resultCode 0 means success.
+ */
+public class BaseBean<T> {
+
+    private int resultCode;
+    private String resultMessage;
+    private T data;
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalrinor.bbgjgrd.ui.base;
+
+import java.util.List;
+
+/**
+ * One page of a paged list: the rows and the total row count on the server.
+ */
+public class PageBean<T> {
+
+    private List<T> list;
+    private int total;
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void setList(List<T> list) {
+        this.list = list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}

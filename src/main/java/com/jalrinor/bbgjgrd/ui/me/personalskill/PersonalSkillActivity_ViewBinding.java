@@ -1,0 +1,77 @@
+package com.jalrinor.bbgjgrd.ui.me.personalskill;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalrinor.bbgjgrd.R;
+
+/**
+ * Wires the views listed in @OnClick to target.onClick; unbind removes the listeners.
+ */
+public class PersonalSkillActivity_ViewBinding implements Unbinder {
+  private PersonalSkillActivity target;
+
+  private View viewBackBtn;
+
+  private View viewWorkAgeLayout;
+
+  private View viewWorkTypeLayout;
+
+  @UiThread
+  public PersonalSkillActivity_ViewBinding(PersonalSkillActivity target) {
+    // Views are looked up under the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PersonalSkillActivity_ViewBinding(final PersonalSkillActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onClick'");
+    viewBackBtn = view;
+    // Debouncing drops a repeated click that arrives before the previous one is handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.work_age_layout, "method 'onClick'");
+    viewWorkAgeLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.work_type_layout, "method 'onClick'");
+    viewWorkTypeLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewBackBtn.setOnClickListener(null);
+    viewBackBtn = null;
+    viewWorkAgeLayout.setOnClickListener(null);
+    viewWorkAgeLayout = null;
+    viewWorkTypeLayout.setOnClickListener(null);
+    viewWorkTypeLayout = null;
+  }
+}

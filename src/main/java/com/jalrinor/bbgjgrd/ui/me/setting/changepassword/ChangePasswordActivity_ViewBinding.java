@@ -1,0 +1,89 @@
+package com.jalrinor.bbgjgrd.ui.me.setting.changepassword;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalrinor.bbgjgrd.R;
+
+/**
+ * Wires the views listed in @OnClick to target.onClick; unbind removes the listeners.
+ */
+public class ChangePasswordActivity_ViewBinding implements Unbinder {
+  private ChangePasswordActivity target;
+
+  private View viewBackBtn;
+
+  private View viewBtnCommit;
+
+  private View viewShowPasswordBtn;
+
+  private View viewShowNewpasswordBtn;
+
+  @UiThread
+  public ChangePasswordActivity_ViewBinding(ChangePasswordActivity target) {
+    // Views are looked up under the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChangePasswordActivity_ViewBinding(final ChangePasswordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onClick'");
+    viewBackBtn = view;
+    // Debouncing drops a repeated click that arrives before the previous one is handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
+    viewBtnCommit = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.show_password_btn, "method 'onClick'");
+    viewShowPasswordBtn = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.show_newpassword_btn, "method 'onClick'");
+    viewShowNewpasswordBtn = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewBackBtn.setOnClickListener(null);
+    viewBackBtn = null;
+    viewBtnCommit.setOnClickListener(null);
+    viewBtnCommit = null;
+    viewShowPasswordBtn.setOnClickListener(null);
+    viewShowPasswordBtn = null;
+    viewShowNewpasswordBtn.setOnClickListener(null);
+    viewShowNewpasswordBtn = null;
+  }
+}

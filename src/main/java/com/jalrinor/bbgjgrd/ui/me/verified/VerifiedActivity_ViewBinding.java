@@ -1,0 +1,101 @@
+package com.jalrinor.bbgjgrd.ui.me.verified;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalrinor.bbgjgrd.R;
+
+/**
+ * Wires the views listed in @OnClick to target.onClick; unbind removes the listeners.
+ */
+public class VerifiedActivity_ViewBinding implements Unbinder {
+  private VerifiedActivity target;
+
+  private View viewCardface;
+
+  private View viewAgreement;
+
+  private View viewCardback;
+
+  private View viewBackBtn;
+
+  private View viewBtnCommit;
+
+  @UiThread
+  public VerifiedActivity_ViewBinding(VerifiedActivity target) {
+    // Views are looked up under the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public VerifiedActivity_ViewBinding(final VerifiedActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.cardface, "method 'onClick'");
+    viewCardface = view;
+    // Debouncing drops a repeated click that arrives before the previous one is handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.agreement, "method 'onClick'");
+    viewAgreement = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cardback, "method 'onClick'");
+    viewCardback = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onClick'");
+    viewBackBtn = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
+    viewBtnCommit = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewCardface.setOnClickListener(null);
+    viewCardface = null;
+    viewAgreement.setOnClickListener(null);
+    viewAgreement = null;
+    viewCardback.setOnClickListener(null);
+    viewCardback = null;
+    viewBackBtn.setOnClickListener(null);
+    viewBackBtn = null;
+    viewBtnCommit.setOnClickListener(null);
+    viewBtnCommit = null;
+  }
+}

@@ -1,0 +1,65 @@
+package com.jalrinor.bbgjgrd.ui.personal.notework;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalrinor.bbgjgrd.R;
+
+/**
+ * Wires the views listed in @OnClick to target.onClick; unbind removes the listeners.
+ */
+public class NoteWorkDetailActivity_ViewBinding implements Unbinder {
+  private NoteWorkDetailActivity target;
+
+  private View viewBackBtn;
+
+  private View viewTitleBottom;
+
+  @UiThread
+  public NoteWorkDetailActivity_ViewBinding(NoteWorkDetailActivity target) {
+    // Views are looked up under the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public NoteWorkDetailActivity_ViewBinding(final NoteWorkDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_btn, "method 'onClick'");
+    viewBackBtn = view;
+    // Debouncing drops a repeated click that arrives before the previous one is handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.title_bottom, "method 'onClick'");
+    viewTitleBottom = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewBackBtn.setOnClickListener(null);
+    viewBackBtn = null;
+    viewTitleBottom.setOnClickListener(null);
+    viewTitleBottom = null;
+  }
+}

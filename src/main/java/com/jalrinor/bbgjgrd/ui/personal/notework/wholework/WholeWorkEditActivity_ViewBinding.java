@@ -1,0 +1,89 @@
+package com.jalrinor.bbgjgrd.ui.personal.notework.wholework;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalrinor.bbgjgrd.R;
+
+/**
+ * Wires the views listed in @OnClick to target.onClick; unbind removes the listeners.
+ */
+public class WholeWorkEditActivity_ViewBinding implements Unbinder {
+  private WholeWorkEditActivity target;
+
+  private View viewSaveBtn;
+
+  private View viewProjectLayout;
+
+  private View viewDateLayout;
+
+  private View viewUnitNameLayout;
+
+  @UiThread
+  public WholeWorkEditActivity_ViewBinding(WholeWorkEditActivity target) {
+    // Views are looked up under the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WholeWorkEditActivity_ViewBinding(final WholeWorkEditActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.save_btn, "method 'onClick'");
+    viewSaveBtn = view;
+    // Debouncing drops a repeated click that arrives before the previous one is handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.project_layout, "method 'onClick'");
+    viewProjectLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.date_layout, "method 'onClick'");
+    viewDateLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.unitName_layout, "method 'onClick'");
+    viewUnitNameLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewSaveBtn.setOnClickListener(null);
+    viewSaveBtn = null;
+    viewProjectLayout.setOnClickListener(null);
+    viewProjectLayout = null;
+    viewDateLayout.setOnClickListener(null);
+    viewDateLayout = null;
+    viewUnitNameLayout.setOnClickListener(null);
+    viewUnitNameLayout = null;
+  }
+}

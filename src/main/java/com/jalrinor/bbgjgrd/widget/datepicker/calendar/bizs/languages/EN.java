@@ -1,0 +1,28 @@
+package com.jalrinor.bbgjgrd.widget.datepicker.calendar.bizs.languages;
+
+/**
+ * English texts; the week starts on Sunday.
+ */
+public class EN extends DPLManager {
+
+    @Override
+    public String[] titleWeek() {
+        return new String[]{"SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT"};
+    }
+
+    @Override
+    public String[] titleMonth() {
+        return new String[]{"January", "February", "March", "April", "May", "June",
+                "July", "August", "September", "October", "November", "December"};
+    }
+
+    @Override
+    public String titleEnsure() {
+        return "OK";
+    }
+
+    @Override
+    public String titleBC() {
+        return "B.C.";
+    }
+}

@@ -1,0 +1,70 @@
+package com.jalrinor.bbgjgrd.widget.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalrinor.bbgjgrd.R;
+
+/**
+ * Wires the dialog's three buttons to target.OnClick; unbind removes the listeners.
+ */
+public class InputMessageDialogFragment_ViewBinding implements Unbinder {
+  private InputMessageDialogFragment target;
+
+  private View viewConfirmBtn;
+
+  private View viewCancelBtn;
+
+  private View viewDeleteBtn;
+
+  @UiThread
+  public InputMessageDialogFragment_ViewBinding(final InputMessageDialogFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.confirm_btn, "method 'OnClick'");
+    viewConfirmBtn = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'OnClick'");
+    viewCancelBtn = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.delete_btn, "method 'OnClick'");
+    viewDeleteBtn = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewConfirmBtn.setOnClickListener(null);
+    viewConfirmBtn = null;
+    viewCancelBtn.setOnClickListener(null);
+    viewCancelBtn = null;
+    viewDeleteBtn.setOnClickListener(null);
+    viewDeleteBtn = null;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart 3.1 (JitPack only): a plain renderer that holds the data it is given and draws plain bars; only the members this app calls.
+package com.github.mikephil.charting.components;
+
+/** The chart's description; this app only switches it off, and the stand-in draws none. */
+public class Description extends ComponentBase {
+}
