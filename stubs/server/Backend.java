@@ -210,6 +210,11 @@ public class Backend {
         routes.put(method + " " + path, handler);
     }
 
+    /** The tester's entry for an account made elsewhere (another device, an earlier sign-up). */
+    public synchronized User addUser(String loginName, String password) {
+        return AccountApi.newUser(this, loginName, password);
+    }
+
     public synchronized User userByLoginName(String loginName) {
         return users.get(loginName);
     }

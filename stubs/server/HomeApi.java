@@ -58,9 +58,9 @@ final class HomeApi {
                 }
             }
             JsonObject data = new JsonObject();
-            data.addProperty("ownRecordAmount", own);
-            data.addProperty("unConfirmRecordAmount", unconfirmed);
-            data.addProperty("confirmRecordAmount", confirmed);
+            data.addProperty("ownRecordAmount", RecordApi.round(own));
+            data.addProperty("unConfirmRecordAmount", RecordApi.round(unconfirmed));
+            data.addProperty("confirmRecordAmount", RecordApi.round(confirmed));
             return data;
         });
         // The ledger's own month totals (balance = all bills up to this month's end).

@@ -167,9 +167,10 @@ final class MeApi {
             return null;
         });
         b.route("GET", "/worker/workerskill/updateyear", r -> {
-            int years = r.integer("years", -1);
-            if (years < 0 || years > 100) throw new Fail("请输入您的工龄");
-            r.user().values.addProperty("years", years);
+            r.need("years", "请输入您的工龄");
+            double years = r.num("years");
+            if (years < 0 || years > 100 || years != Math.floor(years)) throw new Fail("请输入您的工龄");
+            r.user().values.addProperty("years", (int) years);
             return null;
         });
 

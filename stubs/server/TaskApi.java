@@ -81,7 +81,7 @@ final class TaskApi {
             if (taskID != null) {
                 JsonObject t = user.find("task", taskID);
                 if (status != null) t.addProperty("status", status);
-                if (r.str("rate") != null) t.addProperty("rate", r.integer("rate", 0));
+                if (r.str("rate") != null) t.addProperty("rate", (int) r.num("rate"));
                 log(t, r.str("actorName") != null ? r.str("actorName") : Backend.str(t, "manager"),
                         "任务" + STATUS.get(Backend.str(t, "status")));
                 HomeApi.addMessage(user, "任务", "任务状态变更",
@@ -97,7 +97,7 @@ final class TaskApi {
             t.addProperty("title", r.need("title", "title?"));
             t.addProperty("content", r.str("content") == null ? "" : r.str("content"));
             t.addProperty("status", status == null ? "20" : status);
-            t.addProperty("rate", r.integer("rate", 0));
+            t.addProperty("rate", (int) r.num("rate"));
             t.addProperty("manager", r.str("manager") == null ? "" : r.str("manager"));
             t.addProperty("executor", r.str("executor") == null ? MeApi.displayName(user) : r.str("executor"));
             t.addProperty("endDate", endDate.length() == 10 ? endDate + " 23:59:59" : endDate);

@@ -1,5 +1,6 @@
 package com.jalrinor.bbgjgrd;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -9,10 +10,15 @@ import android.widget.TextView;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import com.jalrinor.bbgjgrd.ui.MainActivity;
+import com.jalrinor.bbgjgrd.ui.account.login.LoginActivity;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -49,6 +55,45 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Launches the manifest's launcher activity as the home screen does and follows its 500 ms route. */
+    protected static Activity launchApp() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash;
+        try {
+            splash = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName())
+                    .asSubclass(Activity.class), launcher).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent next = Shadows.shadowOf(splash).peekNextStartedActivity();
+        Class<? extends Activity> target = next.getComponent().getClassName().endsWith("MainActivity")
+                ? MainActivity.class : LoginActivity.class;
+        return follow(splash, target);
+    }
+
+    /** A new account on the server, then the app started and logged in through the login screen. */
+    protected static MainActivity startLoggedIn(String phone, String password) {
+        backend.addUser(phone, password);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        LoginActivity login = (LoginActivity) launchApp();
+        type(login, R.id.phone_number, phone);
+        type(login, R.id.password, password);
+        click(login, R.id.login_btn);
+        waitUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login, MainActivity.class);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity that the launched intent of {@code from} names, as Android would. */

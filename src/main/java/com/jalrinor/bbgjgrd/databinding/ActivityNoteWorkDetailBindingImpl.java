@@ -27,8 +27,8 @@ public class ActivityNoteWorkDetailBindingImpl extends ActivityNoteWorkDetailBin
         sViewsWithIds.put(R.id.back_btn, 3);
         sViewsWithIds.put(R.id.title_bottom, 4);
         sViewsWithIds.put(R.id.tv_title_name, 5);
-        sViewsWithIds.put(R.id.income, 6);
-        sViewsWithIds.put(R.id.monthBlance, 7);
+        sViewsWithIds.put(R.id.monthBlance, 6);
+        sViewsWithIds.put(R.id.income, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
@@ -42,8 +42,8 @@ public class ActivityNoteWorkDetailBindingImpl extends ActivityNoteWorkDetailBin
     private ActivityNoteWorkDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.support.v7.widget.RecyclerView) bindings[8]
             , (android.view.View) bindings[1]
             , (android.widget.LinearLayout) bindings[4]

@@ -139,7 +139,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         calculateItemDecorationsForChild(child, insets);
         int horizontal = insets.left + insets.right + lp.leftMargin + lp.rightMargin;
         child.measure(View.MeasureSpec.makeMeasureSpec(Math.max(0, itemWidth - horizontal), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                getChildMeasureSpec(0, View.MeasureSpec.UNSPECIFIED, 0, lp.height, false));
         int rowHeight = child.getMeasuredHeight() + insets.top + insets.bottom + lp.topMargin + lp.bottomMargin;
         recycler.recycleView(child);
         int height = mRows * rowHeight + getPaddingTop() + getPaddingBottom();

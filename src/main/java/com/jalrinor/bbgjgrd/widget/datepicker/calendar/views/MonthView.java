@@ -300,6 +300,7 @@ public class MonthView extends View {
         if (mDPMode != DPMode.SINGLE || y < getTitleHeight()) {
             return;
         }
+        buildCells();
         int column = Math.min((int) (x / getCellWidth()), 6);
         int row = (int) ((y - getTitleHeight()) / getCellHeight());
         int index = row * 7 + column;
