@@ -54,12 +54,12 @@ public class Constant {
 
 
     //服务器地址
-    public static final String API_BASE_BASE_URL = "https://server.example:17318";
+    public static final String API_BASE_BASE_URL = System.getProperty("api.base.url", "https://server.example:17318");
     /**
      * The trailing slash is required. The H5 constants below append their page names directly, so
      * without it the page name would be joined onto the last path segment.
      */
-    public static final String API_BASE_H5_URL = "http://server.example/worker/";
+    public static final String API_BASE_H5_URL = System.getProperty("api.base.url", "http://server.example") + "/worker/";
 
     /**
      * 用户服务协议

@@ -347,7 +347,7 @@ public class ContractEditActivity extends BaseTakePhotoActivity<ActivityContract
                         // "http" prefix and on the id following the last "=".
                         List<String> list = new ArrayList<>();
                         for (String str : contractInfoBean.getAttachmentIDs()){
-                                list.add("https://files.example:17318/sys/attachment/getbyid?attachmentID=" + str);
+                                list.add(com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/sys/attachment/getbyid?attachmentID=" + str);
                         }
 
                         mSelectPicHelper.onActivity(list);

@@ -35,7 +35,7 @@ public class RegisterAgreementActivity extends BaseActivity<ActivityRegisterAgre
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go(String.format("%s", "http://server1.example/worker/termsOfService"));
+                .go(String.format("%s", com.jalrinor.bbgjgrd.api.Constant.H5_TERMSERVICE));
 
         if (Build.VERSION.SDK_INT >= 21) {
             mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);

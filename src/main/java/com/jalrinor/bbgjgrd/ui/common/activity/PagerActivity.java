@@ -22,7 +22,7 @@ import java.util.LinkedList;
  */
 public class PagerActivity extends BaseActivity<ActivityPagerBinding,BaseViewModel> {
 
-    private static final String REQ_ATTACHMENT_IDS = "https://files.example:17318/sys/attachment/getbyid?attachmentID=";
+    private static final String REQ_ATTACHMENT_IDS = com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/sys/attachment/getbyid?attachmentID=";
 
     private ViewPager imageViewPager;
 

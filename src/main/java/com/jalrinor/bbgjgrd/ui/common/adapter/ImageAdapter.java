@@ -23,7 +23,7 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // Each item is an attachment ID, appended unencoded as the attachmentID query value.
-        String url = "https://server1.example:17318/sys/attachment/getbyid?attachmentID=" + item;
+        String url = com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/sys/attachment/getbyid?attachmentID=" + item;
         // Glide ties the load to mContext's lifecycle, and icon_user shows until the image
         // arrives.
         Glide.with(mContext).load(url).apply(new RequestOptions()

@@ -269,7 +269,7 @@ public class ExperienceEditActivity extends BaseTakePhotoActivity<ActivityExperi
                         // Each attachment ID becomes a download URL. OnItemDelete depends on this
                         // shape: it starts with "http" and the ID follows the last '='.
                         for (String s : projectExperienceDetailBean.getAttachmentIDs()) {
-                            list.add("https://api.example:17318/sys/attachment/getbyid?attachmentID=" + s);
+                            list.add(com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/sys/attachment/getbyid?attachmentID=" + s);
                         }
                         mSelectPicHelper.onActivity(list);
                     }

@@ -40,7 +40,7 @@ public class ProjectExperienceActivity extends BaseActivity<ActivityProjectExper
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()
-                .go(String.format("%s?token=%s", "https://api.example/worker/projectExperience",
+                .go(String.format("%s?token=%s", com.jalrinor.bbgjgrd.api.Constant.H5_PROJECT_EXPERIENCE,
                         SPUtils.getInstance().getString("token")));
         // Page scripts reach this object under the name "android".
         mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new JsToAndroid(mAgentWeb, this));

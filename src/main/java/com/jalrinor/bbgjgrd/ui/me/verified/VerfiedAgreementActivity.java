@@ -34,7 +34,7 @@ public class VerfiedAgreementActivity extends BaseActivity<ActivityVerifiedAgree
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go(String.format("%s", "http://api.example/worker/confidentialityAgreement"));
+                .go(String.format("%s", com.jalrinor.bbgjgrd.api.Constant.H5_AGREEMENT));
         if (Build.VERSION.SDK_INT >= 21) {
 
             mAgentWeb.getWebCreator().getWebView().getSettings().setMixedContentMode(

@@ -141,11 +141,11 @@ public class VerifiedActivity extends BaseTakePhotoActivity<ActivityVerifiedBind
                         super.onNext(bean);
                         idCardBean = bean;
                         Glide.with(VerifiedActivity.this)
-                                .load("https://api.example:17318/really/getfaceimage?idCardID=" + bean.getIdCardNo())
+                                .load(com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/really/getfaceimage?idCardID=" + bean.getIdCardNo())
                                 .apply(new RequestOptions().placeholder(R.mipmap.icon_id_card_front))
                                 .into(binding.cardface);
                         Glide.with(VerifiedActivity.this)
-                                .load("https://api.example:17318/really/getbackimage?idCardID=" + bean.getIdCardNo())
+                                .load(com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/really/getbackimage?idCardID=" + bean.getIdCardNo())
                                 .apply(new RequestOptions().placeholder(R.mipmap.icon_id_card))
                                 .into(binding.cardback);
                     }

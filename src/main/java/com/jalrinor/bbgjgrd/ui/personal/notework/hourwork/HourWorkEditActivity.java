@@ -344,7 +344,7 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
                             // URLs are built in the same order as attachmentIDs, so grid positions
                             // line up with the ID list used by OnItemDelete.
                             for (String id : noteWorkDetailBean.getAttachmentIDs()) {
-                                String url = "https://server1.records.example:17318/sys/attachment/getbyid?attachmentID=" + id;
+                                String url = com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/sys/attachment/getbyid?attachmentID=" + id;
                                 list.add(url);
                             }
 

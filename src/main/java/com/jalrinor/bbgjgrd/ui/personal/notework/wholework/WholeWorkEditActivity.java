@@ -240,7 +240,7 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
                     for (String path : noteWorkDetailBean.getAttachmentIDs()) {
                         // Each stored ID becomes a download URL for display, while detailBean
                         // keeps the raw IDs for the save request.
-                        list.add("https://server1.example:17318/sys/attachment/getbyid?attachmentID=" + path);
+                        list.add(com.jalrinor.bbgjgrd.api.Constant.API_BASE_BASE_URL + "/sys/attachment/getbyid?attachmentID=" + path);
                     }
                     mSelectPicHelper.onActivity(list);
                 }
