@@ -49,10 +49,4 @@ public class StartApp extends AppTestCase {
         Activity main = launchApp();
         assertEquals(R.id.home_tab, ((RadioGroup) main.findViewById(R.id.tabs_radio_group)).getCheckedRadioButtonId());
     }
-
-    @Test
-    public void tmpLogin() {
-        Activity main = startLoggedIn("13800000001", "abc123");
-        System.out.println("[tmp] " + visibleTexts(main.getWindow().getDecorView()));
-    }
 }
