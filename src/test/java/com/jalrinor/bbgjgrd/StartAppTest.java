@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
  * screen it lands on (visible texts, and a PNG in target/). Also job A1.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp extends AppTestCase {
+public class StartAppTest extends AppTestCase {
 
     @Test
     public void freshInstallLandsOnLogin() throws Exception {
