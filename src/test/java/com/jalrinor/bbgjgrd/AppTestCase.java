@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,11 @@ public abstract class AppTestCase {
             throw new IllegalStateException(e);
         }
         System.setProperty("api.base.url", backend.baseUrl());
+    }
+
+    /** Runs the static start above before Robolectric creates the first application. */
+    @BeforeClass
+    public static void startBackend() {
     }
 
     /** Runs the main looper (and the requests the app sends meanwhile) until the condition holds. */
