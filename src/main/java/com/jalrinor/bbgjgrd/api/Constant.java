@@ -53,7 +53,7 @@ public class Constant {
     public static final String wx_Authorize_State = "WECHAT_APP_ID";
 
 
-    //服务器地址
+    //服务器地址 (the setting "api.base.url" points the app at another server, e.g. the stand-in on this machine)
     public static final String API_BASE_BASE_URL = System.getProperty("api.base.url", "https://server.example:17318");
     /**
      * The trailing slash is required. The H5 constants below append their page names directly, so

@@ -14,8 +14,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the ApiService. The server address is the system property "api.base.url", or
- * Constant.API_BASE_BASE_URL when it is not set. Every request carries the stored token as header
+ * Builds the ApiService for Constant.API_BASE_BASE_URL (the setting "api.base.url"). Every request carries the stored token as header
  * "token" unless it sets one itself.
  */
 public class RetrofitManager {
@@ -37,7 +36,7 @@ public class RetrofitManager {
                 })
                 .build();
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("api.base.url", Constant.API_BASE_BASE_URL))
+                .baseUrl(Constant.API_BASE_BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
