@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,23 @@ public abstract class AppTestCase {
     /** Runs the static start above before Robolectric creates the first application. */
     @BeforeClass
     public static void startBackend() {
+    }
+
+    /** ButterKnife turns clicks back on from a posted task, which a test that ends right after a click leaves unrun. */
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Lets replies still on their way land in this test, not in the next one's fresh main looper. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the main looper (and the requests the app sends meanwhile) until the condition holds. */

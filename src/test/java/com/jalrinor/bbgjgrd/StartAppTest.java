@@ -37,6 +37,7 @@ public class StartAppTest extends AppTestCase {
         root.layout(0, 0, 480, 800);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start-screen.png");
+        png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
