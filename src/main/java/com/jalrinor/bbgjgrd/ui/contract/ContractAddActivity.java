@@ -28,7 +28,7 @@ import com.jalrinor.bbgjgrd.ui.personal.notework.bean.NoteWorkAttachmenBean;
 import com.jalrinor.bbgjgrd.ui.personal.notework.bean.UnitBean;
 import com.jalrinor.bbgjgrd.utils.AUtils;
 import com.jalrinor.bbgjgrd.widget.selectpicture.SelectPicHelper;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.jalrinor.bbgjgrd.widget.selectpicture.SelectPictureBean;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -279,11 +279,13 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
     private void addAttachment() {
         // An empty selection still passes an empty list to setAttachmentIDs.
         List<NoteWorkAttachmenBean> list = new ArrayList<>();
-        for (LocalMedia bean : getSelectList()) {
+        // The grid's pictures (every pick, less removed ones); the add cell (type 1) ends them.
+        for (SelectPictureBean bean : mSelectPicHelper.getData()) {
+            if (bean.getItemType() == 1) break;
             NoteWorkAttachmenBean attachmenBean = new NoteWorkAttachmenBean();
 
             // Reads the compressed copy of each picture, not the original file.
-            File file = new File(bean.getCompressPath());
+            File file = new File(bean.getPicture());
             try {
                 FileInputStream inputFile = new FileInputStream(file);
                 // The buffer is sized to the whole file, so each image is held in memory in full

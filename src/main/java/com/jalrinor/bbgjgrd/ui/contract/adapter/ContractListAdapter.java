@@ -26,9 +26,11 @@ public class ContractListAdapter extends BaseQuickAdapter<ContractLIstItemBean, 
         // The stored date is parsed with simpleTimeFormat and shown with simpleDateFormat.
         helper.setText(R.id.contractDate, String.format("签订日期：%s", TimeUtils.date2String(TimeUtils.string2Date(item.getContractDate(), AUtils.simpleTimeFormat), AUtils.simpleDateFormat)));
         helper.setText(R.id.amount, String.valueOf(item.getAmount()));
-        // Only type 2 writes this label. Any other value leaves the view's current text unchanged.
+        // Type 2 is 点工, any other type 包工 (set both ways: a recycled row keeps its old text).
         if(item.getContractType() == 2) {
             helper.setText(R.id.contractType, "记工方式：点工");
+        } else {
+            helper.setText(R.id.contractType, "记工方式：包工");
         }
         // Routes taps on contractEdit to the activity's child-click listener instead of the
         // item-click listener.
