@@ -259,9 +259,14 @@ public class NoteBookEditActivity extends BaseActivity<ActivityExpenditureEditBi
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 10: {
-               // Returning from type settings reloads the expenditure types, whatever resultCode
-               // is.
-               workerBillExpendList();
+               // Returning from type settings reloads the types of the bill's own kind, whatever
+               // resultCode is, and matches the selection again.
+               prePosition = -1;
+               if (amount > 0) {
+                   workerBillIncomeList();
+               } else {
+                   workerBillExpendList();
+               }
                 break;
             }
             case 20: {

@@ -244,6 +244,8 @@ public class ExpenditureAddFragment extends BaseFragment<FragmentExpenditureAddB
 
         // Reloads the types after returning from type settings, whatever the result code.
         if (requestCode==10){
+            // The reloaded list may be shorter: select its first entry again.
+            prePosition = 0;
             workerBillExpendList();
         }else if (requestCode==20){
 

@@ -241,6 +241,8 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
         // 10 is the return from kind settings, and 20 is the return from the calculator.
         switch (requestCode) {
             case 10:
+                // The reloaded list may be shorter: select its first entry again.
+                prePosition = 0;
                 workerBillIncomeList();
                 break;
             case 20:
