@@ -3,7 +3,6 @@ package com.jalrinor.bbgjgrd.ui.me.feedback;
 import android.app.Activity;
 import android.app.Application;
 import android.support.annotation.NonNull;
-import android.text.TextUtils;
 import android.util.Base64;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -44,10 +43,6 @@ public class FeedbackViewModel extends BaseViewModel {
      * picture), as the other posts of the app do.
      */
     public void addSuggestion(Activity activity, ArrayList<SelectPictureBean> pictures) {
-        if (TextUtils.isEmpty(content)) {
-            ToastUtils.showShort("请输入反馈内容");
-            return;
-        }
         List<String> base64List = new ArrayList<>();
         for (SelectPictureBean picture : pictures) {
             // The "add" cell (type 1) ends the pictures.

@@ -35,6 +35,7 @@ import com.jalrinor.bbgjgrd.ui.me.setting.SettingActivity;
 import com.jalrinor.bbgjgrd.ui.me.verified.VerifiedActivity;
 import com.jalrinor.bbgjgrd.utils.launcher.ActivityUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -105,7 +106,8 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, UserViewModel> {
      * Downloads the avatar, decodes it, stores it as a file and shows it.
      */
     public void getHeadImageSelf() {
-        // subscribeOn a new thread runs both the request and the byte decode off the main thread.
+        // subscribeOn a new thread runs both the request and the byte decode off the main thread;
+        // the bitmap is shown on the main thread.
         mApiService.getHeadImageSelf(SPUtils.getInstance().getString("token"))
                 .subscribeOn(Schedulers.newThread())
                 .map(new Function<ResponseBody, Bitmap>() {
@@ -115,6 +117,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, UserViewModel> {
                         return ImageUtils.bytes2Bitmap(body.bytes());
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveObserver<Bitmap>(mActivity) {
                     @Override
                     public void onNext(Bitmap bitmap) {
