@@ -1,12 +1,23 @@
 package com.jalrinor.bbgjgrd;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,14 +28,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.jalrinor.bbgjgrd.ui.MainActivity;
 import com.jalrinor.bbgjgrd.ui.account.login.LoginActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.Backend;
 
@@ -149,6 +169,147 @@ public abstract class AppTestCase {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Runs the main looper's due tasks. */
+    protected static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view id under a root (a dialog's, a row's), then the frame runs (ButterKnife takes one click per frame). */
+    protected static void click(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull(v);
+        v.performClick();
+        idle();
+    }
+
+    /** The text the TextView id shows. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first view under root (root included, depth first) that passes the test. */
+    protected static View find(View root, Predicate<View> test) {
+        if (test.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first view of that type under root. */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        return type.cast(find(root, type::isInstance));
+    }
+
+    /** The first TextView under root that shows exactly the text. */
+    protected static View findText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** Taps the list row (e.g. a home grid item) holding the TextView that shows the text. */
+    protected static void clickListItem(Activity activity, String text) {
+        View row = findText(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        idle();
+    }
+
+    /** The rows the list's adapter holds (0 before it has one). */
+    protected static int rowCount(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Measures and lays out the window on a 480 px wide screen of that height (the looper is not run). */
+    protected static void layout(Activity activity, int height) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, height);
+    }
+
+    /** Lays out the window on a 480 x 2400 px screen, then runs the main looper. */
+    protected static void layout(Activity activity) {
+        layout(activity, 2400);
+        idle();
+    }
+
+    /** An 8 x 8 PNG file of that name in the context's cache folder. */
+    protected static File picture(Context context, String name) throws IOException {
+        File file = new File(context.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The window laid out (480 x 2400), then {@link #pickFromGallery}. */
+    protected static void pickPhoto(Activity activity, File file) {
+        layout(activity);
+        pickFromGallery(activity, file);
+    }
+
+    /** The add cell, "从手机相册选择" in the sheet, then the gallery hands back the file (window already laid out). */
+    protected static void pickFromGallery(Activity activity, File file) {
+        activity.findViewById(R.id.iv_add_img).performClick();
+        idle();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择").performClick();
+        idle();
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    /** Hands the finished child's result to the screen that started it, as Android does. */
+    protected static void returnTo(Activity parent, Activity child) {
+        Shadows.shadowOf(parent).receiveResult(child.getIntent(), Shadows.shadowOf(child).getResultCode(),
+                Shadows.shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /** Turns the picker wheel tagged tag to value, as a swipe does. */
+    protected static void pick(Dialog dialog, String tag, int value) throws ReflectiveOperationException {
+        NumberPicker wheel = dialog.getWindow().getDecorView().findViewWithTag(tag);
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        java.lang.reflect.Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        f.setAccessible(true);
+        ((NumberPicker.OnValueChangeListener) f.get(wheel)).onValueChange(wheel, old, value);
+    }
+
+    /** A JSON object of the keys and values. */
+    protected static JsonObject json(Object... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) o.add((String) keysAndValues[i], Backend.GSON.toJsonTree(keysAndValues[i + 1]));
+        return o;
+    }
+
+    /** A tester's /stub entry for a user. */
+    protected static JsonObject stub(String path, String loginName, Object... keysAndValues) {
+        JsonObject body = json(keysAndValues);
+        body.addProperty("loginName", loginName);
+        return request(path, body.toString(), null);
+    }
+
+    /** POSTs the JSON (GET without one) to the stand-in, with the token if any; the reply, which must be a success. */
+    protected static JsonObject request(String path, String json, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            if (token != null) c.setRequestProperty("token", token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject reply = Backend.GSON.fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+            assertEquals(reply.toString(), 0, reply.get("resultCode").getAsInt());
+            return reply;
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 }

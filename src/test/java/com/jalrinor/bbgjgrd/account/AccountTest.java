@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -262,21 +260,10 @@ public class AccountTest extends AppTestCase {
     }
 
     private static void assertPageLoaded(Activity activity, String path, String title) throws Exception {
-        WebView web = findWebView(activity.getWindow().getDecorView());
+        WebView web = find(activity.getWindow().getDecorView(), WebView.class);
         assertNotNull(web);
         assertEquals(backend.baseUrl() + path, Shadows.shadowOf(web).getLastLoadedUrl());
         assertTrue(get(path).contains(title));
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView w = findWebView(((ViewGroup) view).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
     }
 
     private static Fragment shownFragment(MainActivity main) {

@@ -4,23 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -38,15 +32,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -158,7 +146,7 @@ public class CheckInTest extends AppTestCase {
         CheckInRemarkActivity remark = follow(checkIn, CheckInRemarkActivity.class);
         assertEquals("北京市朝阳区光华路2号", text(remark, R.id.address));
         type(remark, R.id.remark, "在材料厂提货");
-        File photo = photo();
+        File photo = picture(RuntimeEnvironment.getApplication(), "site.png");
         pickPhoto(remark, photo);
         click(remark, R.id.checkIn_btn);
         waitUntil(remark::isFinishing);
@@ -198,11 +186,7 @@ public class CheckInTest extends AppTestCase {
     // --- helpers ---
 
     private static CheckInActivity openCheckIn(MainActivity main) {
-        View label = find(main.getWindow().getDecorView(), "签到");
-        View row = label;
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        clickListItem(main, "签到");
         CheckInActivity checkIn = follow(main, CheckInActivity.class);
         layout(checkIn);
         return checkIn;
@@ -230,16 +214,7 @@ public class CheckInTest extends AppTestCase {
         String json = String.format(Locale.ROOT, "{\"loginName\":\"%s\",\"name\":\"一号工地\",\"polygon\":["
                 + "{\"lon\":%f,\"lat\":%f},{\"lon\":%f,\"lat\":%f},{\"lon\":%f,\"lat\":%f},{\"lon\":%f,\"lat\":%f}]}",
                 phone, lon1, lat1, lon2, lat1, lon2, lat2, lon1, lat2);
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/stub/site").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(reply, reply.contains("\"resultCode\":0"));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        request("/stub/site", json, null);
     }
 
     /** A check-in the user made earlier (the server's own record). */
@@ -300,54 +275,5 @@ public class CheckInTest extends AppTestCase {
         month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static File photo() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The add cell, "从手机相册选择" in the sheet, then the gallery hands back the file. */
-    private static void pickPhoto(Activity activity, File file) {
-        layout(activity);
-        activity.findViewById(R.id.iv_add_img).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择").performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 2400);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int rowCount(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 }

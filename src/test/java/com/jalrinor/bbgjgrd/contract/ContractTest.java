@@ -6,15 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
@@ -31,8 +27,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Base64;
 import java.util.List;
@@ -125,6 +119,7 @@ public class ContractTest extends AppTestCase {
         backend.userByLoginName(phone).list("contract").add(contract("外墙涂料", 1, 40, 300, "平方米", 12000));
         backend.userByLoginName(phone).list("contract").add(contract("零星点工", 2, 350, 20, null, 7000, oldPicture));
         ContractListActivity list = openContracts(main);
+        waitUntil(() -> rows(list).contains("零星点工"));
 
         clickRow(list, "零星点工", R.id.contractEdit);
         ContractEditActivity edit = follow(list, ContractEditActivity.class);
@@ -213,14 +208,6 @@ public class ContractTest extends AppTestCase {
         return visibleTexts(activity.findViewById(R.id.recyclerView));
     }
 
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 2400);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the row of a list showing the text, or its child view childId. */
     private static void clickRow(Activity activity, String text, Integer childId) {
         layout(activity);
@@ -246,56 +233,10 @@ public class ContractTest extends AppTestCase {
         return null;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** 确定 on the open picker. */
     private static void submit() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.getWindow().getDecorView().findViewWithTag("submit").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static File picture(Activity activity, String name) throws IOException {
-        File file = new File(activity.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The add cell, "从手机相册选择" in the sheet, then the gallery hands back the file. */
-    private static void pickPhoto(Activity activity, File file) {
-        layout(activity);
-        activity.findViewById(R.id.iv_add_img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        findText(sheet, "从手机相册选择").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request =
-                shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = findText(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Hands the finished child's result to the screen that started it, as Android does. */
-    private static void returnTo(Activity parent, Activity child) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
-                shadowOf(child).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -6,14 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.jalrinor.bbgjgrd.AppTestCase;
@@ -25,12 +18,9 @@ import com.jalrinor.bbgjgrd.ui.discovery.WorkerCircleActivity;
 import com.jalrinor.bbgjgrd.ui.discovery.WorkerCircleAddActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -72,7 +62,9 @@ public class DiscoveryTest extends AppTestCase {
         assertTrue(backend.userByLoginName(phone).list(kind).isEmpty());
 
         type(add, R.id.content, text);
-        pickPhoto(add);
+        File photo = picture(add, "post.png");
+        layout(add, 1600);
+        pickFromGallery(add, photo);
         click(add, R.id.publish);
         waitUntil(add::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -85,51 +77,9 @@ public class DiscoveryTest extends AppTestCase {
         assertTrue(fetch(url).contains(text));
     }
 
-    /** The add cell, "从手机相册选择" in the sheet, then the gallery hands back a picture file. */
-    private static void pickPhoto(Activity activity) throws IOException {
-        File file = new File(activity.getCacheDir(), "post.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        activity.findViewById(R.id.iv_add_img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String fetch(String url) throws IOException {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

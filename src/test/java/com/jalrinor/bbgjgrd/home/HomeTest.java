@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static server.Backend.GSON;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,9 +29,6 @@ import com.jalrinor.bbgjgrd.ui.teamwork.detail.HourNoteWorkDetailActivity;
 
 import org.junit.Test;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,45 +167,12 @@ public class HomeTest extends AppTestCase {
         }
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static JsonObject json(Object... keysAndValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < keysAndValues.length; i += 2) o.add((String) keysAndValues[i], GSON.toJsonTree(keysAndValues[i + 1]));
-        return o;
-    }
-
-    /** A tester's /stub entry for a user. */
-    public static JsonObject stub(String path, String loginName, Object... keysAndValues) {
-        JsonObject body = json(keysAndValues);
-        body.addProperty("loginName", loginName);
-        return request(path, body, null);
-    }
-
     /** The logged-in user's own request (GET without a body), with the app's token. */
     private static JsonObject call(String path, JsonObject body) {
-        return request(path, body, SPUtils.getInstance().getString("token"));
-    }
-
-    private static JsonObject request(String path, JsonObject body, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-            if (token != null) c.setRequestProperty("token", token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject reply = GSON.fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-            assertEquals(reply.toString(), 0, reply.get("resultCode").getAsInt());
-            return reply;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return request(path, body == null ? null : body.toString(), SPUtils.getInstance().getString("token"));
     }
 }

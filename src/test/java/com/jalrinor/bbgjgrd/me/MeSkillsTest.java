@@ -138,7 +138,7 @@ public class MeSkillsTest extends MeTestCase {
     /** Opens the date picker and accepts the date it offers. */
     private static void pickDate(ExperienceAddActivity add, int layout) {
         click(add, layout);
-        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         idle();
     }
 }

@@ -7,12 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,7 +33,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.Predicate;
 
 /** What the me-tab tests share. */
 abstract class MeTestCase extends AppTestCase {
@@ -51,10 +48,6 @@ abstract class MeTestCase extends AppTestCase {
     static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
         click(from, id);
         return follow(from, screen);
-    }
-
-    static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void pause() {
@@ -75,8 +68,8 @@ abstract class MeTestCase extends AppTestCase {
     static void pickPhotos(Activity a, View view, File... files) {
         if (view != null) view.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择") != null);
-        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择").performClick();
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择") != null);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从手机相册选择").performClick();
         waitUntil(() -> Shadows.shadowOf(a).peekNextStartedActivityForResult() != null);
         Intent request = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
         ClipData clip = ClipData.newRawUri(null, Uri.fromFile(files[0]));
@@ -85,23 +78,6 @@ abstract class MeTestCase extends AppTestCase {
         result.setClipData(clip);
         Shadows.shadowOf(a).receiveResult(request, Activity.RESULT_OK, result);
         idle();
-    }
-
-    static View find(View root, Predicate<View> test) {
-        if (test.test(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), test);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static View byText(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The colour at the centre of an ImageView's picture, 0 while it shows none. */
@@ -165,7 +141,7 @@ abstract class MeTestCase extends AppTestCase {
 
     private static View row(RecyclerView list, String text) {
         layout(list);
-        return find(list, v -> v.getParent() == list && byText(v, text) != null);
+        return find(list, v -> v.getParent() == list && findText(v, text) != null);
     }
 
     private static void layout(RecyclerView list) {
@@ -177,13 +153,11 @@ abstract class MeTestCase extends AppTestCase {
     /** Hands a finished screen's result back to its caller. */
     static void returnResult(Activity caller, Activity started) {
         waitUntil(started::isFinishing);
-        Shadows.shadowOf(caller).receiveResult(started.getIntent(), Shadows.shadowOf(started).getResultCode(),
-                Shadows.shadowOf(started).getResultIntent());
-        idle();
+        returnTo(caller, started);
     }
 
     static WebView webView(Activity a) {
-        return (WebView) find(a.findViewById(R.id.content_layout), v -> v instanceof WebView);
+        return find(a.findViewById(R.id.content_layout), WebView.class);
     }
 
     /** The page a web view last loaded, fetched as the web view would. */

@@ -63,14 +63,17 @@ public class LedgerTest extends AppTestCase {
         NoteBookDetailActivity ledger = openLedger(startLoggedIn("13800400001", PW)).get();
         waitUntil(() -> dialogFragment(ledger, "billInit") != null);
         View dialog = dialogFragment(ledger, "billInit").getView();
-        press(dialog, R.id.confirm_btn);
+        click(dialog, R.id.confirm_btn);
         assertEquals("请输入您目前的结余金额", ShadowToast.getTextOfLatestToast());
         assertFalse(user("13800400001").values.has("openingBalance"));
         ((TextView) dialog.findViewById(R.id.inputMessage)).setText("1000");
-        press(dialog, R.id.confirm_btn);
+        click(dialog, R.id.confirm_btn);
         waitUntil(() -> user("13800400001").values.has("openingBalance"));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        waitUntil(() -> text(ledger, R.id.balance).equals("¥1000.00"));
+        // The app reloads 2 s after it has handled the reply: advance the clock until it has.
+        waitUntil(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return text(ledger, R.id.balance).equals("¥1000.00");
+        });
         assertTrue(visibleTexts(ledger.findViewById(R.id.recyclerView)).contains("初始化"));
     }
 
@@ -86,19 +89,19 @@ public class LedgerTest extends AppTestCase {
         waitUntil(() -> home.getChildFragmentManager().findFragmentByTag("billInit") != null);
         View init = ((DialogFragment) home.getChildFragmentManager().findFragmentByTag("billInit")).getView();
         ((TextView) init.findViewById(R.id.inputMessage)).setText("500");
-        press(init, R.id.confirm_btn);
+        click(init, R.id.confirm_btn);
         waitUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         NoteBookAddActivity add = follow(main, NoteBookAddActivity.class);
         waitUntil(() -> text(add, R.id.inputTypeName).equals("餐饮"));
-        press(add.getWindow().getDecorView(), R.id.confirm_btn);
+        click(add.getWindow().getDecorView(), R.id.confirm_btn);
         assertEquals("请输入金额后提交", ShadowToast.getTextOfLatestToast());
         for (int key : new int[]{R.id.one, R.id.two, R.id.dot, R.id.five, R.id.dot, R.id.zero, R.id.three}) {
-            press(add.getWindow().getDecorView(), key);
+            click(add.getWindow().getDecorView(), key);
         }
         assertEquals("12.50", text(add, R.id.inputValue));
         tapText(add.findViewById(R.id.recyclerView), "交通");
         type(add, R.id.remark, "地铁");
-        press(add.getWindow().getDecorView(), R.id.confirm_btn);
+        click(add.getWindow().getDecorView(), R.id.confirm_btn);
         waitUntil(add::isFinishing);
 
         click(main, R.id.noteBook);
@@ -106,18 +109,18 @@ public class LedgerTest extends AppTestCase {
         NoteBookAddActivity add2 = follow(main, NoteBookAddActivity.class);
         tapText(add2.findViewById(R.id.stl_tab), "收入");
         waitUntil(() -> text(add2, R.id.inputTypeName).equals("工资"));
-        press(add2.getWindow().getDecorView(), R.id.calculator_btn);
+        click(add2.getWindow().getDecorView(), R.id.calculator_btn);
         ShadowActivity.IntentForResult request = Shadows.shadowOf(add2).getNextStartedActivityForResult();
         CalculatorActivity calc = Robolectric.buildActivity(CalculatorActivity.class, request.intent).setup().get();
         for (int key : new int[]{R.id.key_2, R.id.key_0, R.id.key_0, R.id.key_mul, R.id.key_3, R.id.key_add,
                 R.id.key_5, R.id.key_0, R.id.confirm_btn}) {
-            press(calc.getWindow().getDecorView(), key);
+            click(calc.getWindow().getDecorView(), key);
         }
         assertTrue(calc.isFinishing());
         Shadows.shadowOf(add2).receiveResult(request.intent, Shadows.shadowOf(calc).getResultCode(),
                 Shadows.shadowOf(calc).getResultIntent());
         assertEquals("650.00", text(add2, R.id.inputValue));
-        press(add2.getWindow().getDecorView(), R.id.confirm_btn);
+        click(add2.getWindow().getDecorView(), R.id.confirm_btn);
         waitUntil(add2::isFinishing);
 
         NoteBookDetailActivity ledger = openLedger(main).get();
@@ -155,10 +158,10 @@ public class LedgerTest extends AppTestCase {
         View keyboard = dialogFragment(edit, "expendDialog").getDialog().getWindow().getDecorView();
         for (int key : new int[]{R.id.delete_btn, R.id.delete_btn, R.id.delete_btn, R.id.delete_btn, R.id.delete_btn,
                 R.id.four, R.id.five}) {
-            press(keyboard, key);
+            click(keyboard, key);
         }
         assertEquals("45", text(edit, R.id.inputValue));
-        press(keyboard, R.id.confirm_btn);
+        click(keyboard, R.id.confirm_btn);
         waitUntil(edit::isFinishing);
         controller.restart().start().resume();
         waitUntil(() -> text(ledger, R.id.expend).equals("¥65.00"));
@@ -185,7 +188,7 @@ public class LedgerTest extends AppTestCase {
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData() != shown && find(grid, "设置") != null);
         assertNotNull(find(grid, "奖金"));
         assertNull(find(incomeEdit.findViewById(R.id.recyclerView), "餐饮"));
-        press(dialogFragment(incomeEdit, "expendDialog").getDialog().getWindow().getDecorView(), R.id.confirm_btn);
+        click(dialogFragment(incomeEdit, "expendDialog").getDialog().getWindow().getDecorView(), R.id.confirm_btn);
         waitUntil(incomeEdit::isFinishing);
     }
 
@@ -234,8 +237,8 @@ public class LedgerTest extends AppTestCase {
         waitUntil(() -> find(add.findViewById(R.id.recyclerView), "加班费") != null);
         assertNull(find(add.findViewById(R.id.recyclerView), "投资"));
         tapText(add.findViewById(R.id.recyclerView), "加班费");
-        press(add.getWindow().getDecorView(), R.id.eight);
-        press(add.getWindow().getDecorView(), R.id.confirm_btn);
+        click(add.getWindow().getDecorView(), R.id.eight);
+        click(add.getWindow().getDecorView(), R.id.confirm_btn);
         waitUntil(add::isFinishing);
         assertEquals("加班费", Backend.str(user(phone).list("bill").get(0), "billKindName"));
     }
@@ -328,22 +331,14 @@ public class LedgerTest extends AppTestCase {
         click(settings, R.id.add_btn);
         View dialog = dialogFragment(settings, "newProject").getView();
         ((TextView) dialog.findViewById(R.id.inputMessage)).setText(name);
-        press(dialog, R.id.confirm_btn);
+        click(dialog, R.id.confirm_btn);
     }
 
     /** The row delete button next to the category's name. */
     private static void deleteKind(View list, String name) {
         View row = find(list, name);
         while (row.getParent() != list) row = (View) row.getParent();
-        press(row, R.id.delete_btn);
-    }
-
-    /** A click on a view under a root, then the frame runs (ButterKnife takes one click per frame). */
-    private static void press(View root, int id) {
-        View v = root.findViewById(id);
-        assertNotNull(v);
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        click(row, R.id.delete_btn);
     }
 
     private static Backend.User user(String phone) {
@@ -352,10 +347,6 @@ public class LedgerTest extends AppTestCase {
 
     private static DialogFragment dialogFragment(FragmentActivity activity, String tag) {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks the nearest clickable ancestor of the visible TextView showing the text (a list row, a grid cell, a tab). */

@@ -38,10 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
@@ -228,15 +224,7 @@ public class PersonalWorkTest extends AppTestCase {
         for (Map.Entry<String, Backend.User> e : backend.sessions.entrySet()) {
             if (e.getValue().loginName.equals(phone)) token = e.getKey();
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/worker/project/add").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("{\"projectName\":\"" + name + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"resultCode\":0"));
+        request("/worker/project/add", "{\"projectName\":\"" + name + "\"}", token);
     }
 
     private static NoteWorkDetailActivity openList(MainActivity main) {
@@ -261,7 +249,7 @@ public class PersonalWorkTest extends AppTestCase {
     private static byte[] pickPhoto(FragmentActivity host, Fragment form) throws Exception {
         RecyclerView grid = form.getView().findViewById(R.id.recyclerView);
         grid.getChildAt(0).findViewById(R.id.iv_add_img).performClick();
-        shadowIdle();
+        idle();
         DialogFragment sheet = (DialogFragment) form.getChildFragmentManager().findFragmentByTag("actionSheet");
         clickRow((ViewGroup) sheet.getDialog().getWindow().getDecorView(), "从手机相册选择");
         Intent gallery = Shadows.shadowOf(host).getNextStartedActivityForResult().intent;
@@ -271,7 +259,7 @@ public class PersonalWorkTest extends AppTestCase {
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
         Files.write(photo.toPath(), png);
         Shadows.shadowOf(host).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        shadowIdle();
+        idle();
         assertEquals(2, grid.getAdapter().getItemCount());
         return png;
     }
@@ -279,10 +267,10 @@ public class PersonalWorkTest extends AppTestCase {
     /** Long press a list row → the AlertDialog's item (0 编辑, 1 删除). */
     private static void longPressMenu(NoteWorkDetailActivity list, String rowText, int item) {
         rowWith(list.findViewById(R.id.recyclerView), rowText).performLongClick();
-        shadowIdle();
+        idle();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
         menu.getListView().performItemClick(null, item, item);
-        shadowIdle();
+        idle();
     }
 
     private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
@@ -302,12 +290,12 @@ public class PersonalWorkTest extends AppTestCase {
     /** The direct child of a container (list row, tab, sheet button) showing the text, clicked. */
     private static void clickRow(ViewGroup container, String text) {
         rowWith(container, text).performClick();
-        shadowIdle();
+        idle();
     }
 
     /** The direct child of the container that shows the text, else the TextView deeper down that shows it. */
     private static View rowWith(ViewGroup container, String text) {
-        shadowIdle();
+        idle();
         for (int i = 0; i < container.getChildCount(); i++) {
             View child = container.getChildAt(i);
             if (visibleTexts(child).contains(text)) {
@@ -316,13 +304,5 @@ public class PersonalWorkTest extends AppTestCase {
             }
         }
         throw new AssertionError("no row with " + text + " in " + visibleTexts(container));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void shadowIdle() {
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,5 @@
 package com.jalrinor.bbgjgrd.task;
 
-import static com.jalrinor.bbgjgrd.home.HomeTest.stub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.jalrinor.bbgjgrd.AppTestCase;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -218,27 +215,7 @@ public class TaskTest extends AppTestCase {
     private static void giveResult(Activity finished, Activity to) {
         assertTrue(finished.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(finished).getResultCode());
-        shadowOf(to).receiveResult(finished.getIntent(), Activity.RESULT_OK, shadowOf(finished).getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Turns a picker wheel to a value, as a finger does. */
-    private static void pick(Dialog dialog, String tag, int value) throws Exception {
-        NumberPicker wheel = dialog.getWindow().getDecorView().findViewWithTag(tag);
-        int old = wheel.getValue();
-        wheel.setValue(value);
-        Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        f.setAccessible(true);
-        ((NumberPicker.OnValueChangeListener) f.get(wheel)).onValueChange(wheel, old, value);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        returnTo(to, finished);
     }
 
     private static String png(int width, int height) throws java.io.IOException {

@@ -9,13 +9,9 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalrinor.bbgjgrd.AppTestCase;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.ui.MainActivity;
@@ -31,16 +27,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Scanner;
 
 /** Issue 7: team work records (T1-T4), each from the app's start. */
 public class TeamWorkTest extends AppTestCase {
@@ -58,7 +47,7 @@ public class TeamWorkTest extends AppTestCase {
         record(phone, 2, today(), "\"workPrice\":300,\"workload\":2,\"confirm\":true"); // 600 worked
         record(phone, 3, today(), "\"amount\":100,\"confirm\":true"); // drawn
         record(phone, 2, lastMonth(), "\"workPrice\":300,\"workload\":1"); // other month
-        clickRow(main, "班组记工");
+        clickListItem(main, "班组记工");
         TeamNoteActivity team = follow(main, TeamNoteActivity.class);
         waitUntil(() -> text(team, R.id.drawnCount).startsWith("¥"));
         assertEquals("¥650.0", text(team, R.id.unDrawnCount));
@@ -75,7 +64,7 @@ public class TeamWorkTest extends AppTestCase {
         record(phone, 3, today(), "\"amount\":100,\"confirm\":true");
         record(phone, 2, today(), "\"workPrice\":300,\"workload\":1"); // awaiting: not listed
         record(phone, 2, lastMonth(), "\"workPrice\":250,\"workload\":1,\"confirm\":true");
-        clickRow(main, "班组记工");
+        clickListItem(main, "班组记工");
         TeamNoteActivity team = follow(main, TeamNoteActivity.class);
         click(team, R.id.note_work_detail);
         TeamNoteWorkDetailActivity detail = follow(team, TeamNoteWorkDetailActivity.class);
@@ -171,40 +160,13 @@ public class TeamWorkTest extends AppTestCase {
         return a.getWindow().getDecorView();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int rowCount(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Taps the home grid item whose label is text. */
-    private static void clickRow(Activity main, String text) {
-        View v = find(root(main), text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** Taps the item of the open popup menu with that title. */
     private static void pickMenu(String title) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         android.widget.PopupWindow window = Shadows.shadowOf(
                 org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = window.getContentView();
-        ListView lv = content instanceof ListView ? (ListView) content : findList(content);
+        ListView lv = content instanceof ListView ? (ListView) content : find(content, ListView.class);
         for (int i = 0; i < lv.getAdapter().getCount(); i++) {
             if (title.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
                 lv.performItemClick(lv.getChildAt(i), i, lv.getAdapter().getItemId(i));
@@ -213,27 +175,6 @@ public class TeamWorkTest extends AppTestCase {
             }
         }
         throw new AssertionError("no menu item " + title);
-    }
-
-    private static ListView findList(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView f = findList(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** Turns the picker wheel tagged tag to value, as a swipe does. */
-    private static void pick(Dialog dialog, String tag, int value) throws Exception {
-        NumberPicker p = dialog.getWindow().getDecorView().findViewWithTag(tag);
-        int old = p.getValue();
-        p.setValue(value);
-        Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        f.setAccessible(true);
-        ((NumberPicker.OnValueChangeListener) f.get(p)).onValueChange(p, old, value);
     }
 
     private static String today() {
@@ -250,29 +191,10 @@ public class TeamWorkTest extends AppTestCase {
     private static String record(String phone, int type, String date, String fields) {
         String body = "{\"loginName\":\"" + phone + "\",\"recordType\":" + type + ",\"recordDate\":\"" + date
                 + "\",\"projectName\":\"项目一\"," + fields + "}";
-        return post("/stub/teamrecord", body).getAsJsonObject("data").get("recordID").getAsString();
+        return request("/stub/teamrecord", body, null).getAsJsonObject("data").get("recordID").getAsString();
     }
 
     private static JsonObject stored(String phone, String id) {
         return backend.userByLoginName(phone).find("teamRecord", id);
-    }
-
-    static JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-                JsonObject reply = new JsonParser().parse(s.next()).getAsJsonObject();
-                if (reply.get("resultCode").getAsInt() != 0) throw new AssertionError(reply.toString());
-                return reply;
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
