@@ -106,8 +106,21 @@ final class HomeApi {
                 "<p>您上传的身份证照片与身份信息仅用于实名认证，不会向第三方提供。</p>"));
         b.route("GET", "/worker/exposureStage", r -> html("曝光台", posts(b, "exposure")));
         b.route("GET", "/worker/workmatesCircle", r -> html("工友圈", posts(b, "blog")));
-        b.route("GET", "/worker/desiredPlaceOfWork", r -> html("意向工作地点",
-                "<p>意向工作地点将在填写项目经验所在地后展示。</p>"));
+        b.route("GET", "/worker/desiredPlaceOfWork", r -> {
+            User user;
+            try {
+                user = r.user();
+            } catch (Fail f) {
+                return html("意向工作地点", "<p>" + esc(f.getMessage()) + "</p>");
+            }
+            // The places of the user's project experiences, each once.
+            Set<String> places = new java.util.LinkedHashSet<>();
+            for (JsonObject e : user.list("experience")) places.add(Backend.str(e, "zoneName"));
+            StringBuilder sb = new StringBuilder();
+            if (places.isEmpty()) sb.append("<p>意向工作地点将在填写项目经验所在地后展示。</p>");
+            for (String place : places) sb.append("<p>").append(esc(place)).append("</p>");
+            return html("意向工作地点", sb.toString());
+        });
         b.route("GET", "/worker/choiseProject", r -> html("选择工种", "<p>请在工种列表中选择您的工种，最多5个。</p>"));
         b.route("GET", "/worker/projectExperience", r -> {
             User user;

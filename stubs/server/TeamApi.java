@@ -18,7 +18,7 @@ import java.util.List;
  * A "teamRecord" item holds the fields of TeamNoteWorkDetailBean and MonthTeamNoteWorkBean: recordID, recordType
  * (1 包工, 2 点工, 3 支取), recordDate (epoch ms), amount, workPrice, workload, unitPrice, quantity, unitName,
  * projectName, subProjectName, taskName, recorder, workerName, remark, attachmentIDs, confirm, confirmType
- * (0 none, 1 by the worker), confirmTitle, confirmInfo, operationType.
+ * (0 none, 2 by the worker), confirmTitle, confirmInfo, operationType.
  */
 final class TeamApi {
 
@@ -76,7 +76,7 @@ final class TeamApi {
             JsonObject record = r.user().find("teamRecord", r.need("recordID", "缺少记录ID"));
             if (record.get("confirm").getAsBoolean()) throw new Fail("该记录已确认");
             record.addProperty("confirm", true);
-            record.addProperty("confirmType", 1);
+            record.addProperty("confirmType", 2);
             record.addProperty("confirmInfo", "已确认");
             return null;
         });
@@ -113,7 +113,7 @@ final class TeamApi {
             o.add("attachmentIDs", new JsonArray());
             boolean confirm = "true".equals(r.str("confirm"));
             o.addProperty("confirm", confirm);
-            o.addProperty("confirmType", confirm ? 1 : 0);
+            o.addProperty("confirmType", confirm ? 2 : 0);
             o.addProperty("confirmTitle", type == 1 ? fmt(o, "unitPrice") + "元*" + fmt(o, "quantity") + unitName
                     : type == 2 ? fmt(o, "workload") + "个工" : "支取");
             o.addProperty("confirmInfo", confirm ? "已确认" : recorder + "记录，待确认");

@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Base of the generated bindings. Rebinds run at once on the main thread (so two-way text watchers
- * are attached as soon as a binding exists); from other threads they are posted to the main looper.
+ * Base of the generated bindings. Rebinds are posted to the main looper and run on its next pass,
+ * as the runtime runs them on the next frame.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -83,10 +83,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-            return;
-        }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executeBindingsInternal();
             return;
         }
         synchronized (this) {

@@ -21,11 +21,14 @@ public final class PictureSelectionModel {
 
     /** Set while a camera request is open: where its picture is kept. */
     private static File sCameraDir;
+    /** The most files the open request may hand back. */
+    static int sMaxSelectNum = Integer.MAX_VALUE;
 
     private final PictureSelector selector;
     private final int mimeType;
     private final boolean camera;
     private int selectionMode = PictureConfig.MULTIPLE;
+    private int maxSelectNum = Integer.MAX_VALUE;
 
     PictureSelectionModel(PictureSelector selector, int mimeType, boolean camera) {
         this.selector = selector;
@@ -33,7 +36,7 @@ public final class PictureSelectionModel {
         this.camera = camera;
     }
 
-    // The library's own screens (theme, preview, crop, compression, preselection, count) are not part of
+    // The library's own screens (theme, preview, crop, compression, preselection) are not part of
     // this stand-in: the system picker decides, and the picked file is used as it is.
     public PictureSelectionModel theme(int themeStyleId) {
         return this;
@@ -67,7 +70,9 @@ public final class PictureSelectionModel {
         return this;
     }
 
+    /** The most files a pick hands back. */
     public PictureSelectionModel maxSelectNum(int max) {
+        maxSelectNum = max;
         return this;
     }
 
@@ -79,6 +84,7 @@ public final class PictureSelectionModel {
 
     public void forResult(int requestCode) {
         Intent intent;
+        sMaxSelectNum = maxSelectNum;
         if (camera) {
             sCameraDir = PictureFileUtils.cacheDir(selector.activity);
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

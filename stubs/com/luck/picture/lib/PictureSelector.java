@@ -47,7 +47,7 @@ public final class PictureSelector {
     /**
      * The picked files of a result Intent: its file-scheme data Uri, file Uris in its ClipData and the
      * paths in EXTRA_PATHS. With none of these, the Bitmap a camera returns, saved as a file. The compress
-     * path is the file itself.
+     * path is the file itself. At most the request's maxSelectNum files are handed back.
      */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
         ArrayList<String> paths = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class PictureSelector {
             if (camera != null) paths.add(camera);
         }
         ArrayList<LocalMedia> result = new ArrayList<>();
-        for (String p : paths) result.add(new LocalMedia(p));
+        for (String p : paths) if (result.size() < PictureSelectionModel.sMaxSelectNum) result.add(new LocalMedia(p));
         return result;
     }
 

@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.widget.EditText;
 
 /**
- * Password input: only letters, digits and '-' get in, at most 20 characters (the rule the login
+ * Password input: only letters, digits and '_' get in, at most 20 characters (the rule the login
  * and register screens check).
  */
 public class TextChangedListener {
@@ -19,7 +19,7 @@ public class TextChangedListener {
                 StringBuilder kept = null;
                 for (int i = start; i < end; i++) {
                     char c = source.charAt(i);
-                    boolean ok = (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '-';
+                    boolean ok = (c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9') || c == '_';
                     if (!ok && kept == null) {
                         kept = new StringBuilder(source.subSequence(start, i));
                     } else if (ok && kept != null) {

@@ -68,11 +68,12 @@ public class AccountTest extends AppTestCase {
         String phone = "13800100001";
         type(register, R.id.loginName, phone);
         type(register, R.id.code, smsCode(register, phone));
+        type(register, R.id.password, "Mortar-_77"); // '-' is kept out, '_' gets in
         click(register, R.id.register_btn);
         waitUntil(() -> Shadows.shadowOf(register).peekNextStartedActivity() != null);
         MainActivity main = follow(register, MainActivity.class);
         assertEquals(backend.userByLoginName(phone), backend.sessions.get(SPUtils.getInstance().getString("token")));
-        assertEquals("abc123", backend.userByLoginName(phone).password);
+        assertEquals("Mortar_77", backend.userByLoginName(phone).password);
         assertTrue(main.findViewById(R.id.tabs_radio_group).isShown());
     }
 
@@ -204,7 +205,8 @@ public class AccountTest extends AppTestCase {
         click(main, R.id.setting_layout);
         SettingActivity setting = follow(main, SettingActivity.class);
         click(setting, R.id.loginOut_btn);
-        follow(setting, LoginActivity.class);
+        LoginActivity login = follow(setting, LoginActivity.class);
+        assertEquals("13800100008", text(login, R.id.phone_number).replace(" ", ""));
         assertTrue(setting.isFinishing());
         assertFalse(SPUtils.getInstance().getBoolean("isLogin"));
         assertEquals("", SPUtils.getInstance().getString("token"));

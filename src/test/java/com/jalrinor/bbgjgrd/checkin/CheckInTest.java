@@ -118,6 +118,7 @@ public class CheckInTest extends AppTestCase {
         setGps(39.90, 116.40);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next fix
         waitUntil(() -> "已进入签到范围".equals(text(checkIn, R.id.info)));
+        assertEquals(View.GONE, checkIn.findViewById(R.id.tip).getVisibility());
         assertEquals("北京市东城区建国路1号", text(checkIn, R.id.address));
         click(checkIn, R.id.checkIn_btn);
         RecyclerView log = checkIn.findViewById(R.id.checkLogRecyclerView);

@@ -22,6 +22,7 @@ import com.jalrinor.bbgjgrd.ui.contract.ContractAddActivity;
 import com.jalrinor.bbgjgrd.ui.contract.ContractEditActivity;
 import com.jalrinor.bbgjgrd.ui.contract.ContractInfoActivity;
 import com.jalrinor.bbgjgrd.ui.contract.ContractListActivity;
+import com.jalrinor.bbgjgrd.ui.contract.bean.ContractLIstItemBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -110,16 +111,21 @@ public class ContractTest extends AppTestCase {
         assertEquals(1, (int) Backend.num(stored, "contractType"));
     }
 
-    /** K4, K5: an edit (fields, one attachment added, one removed) shows on the info screen; a deleted contract is gone. */
+    /** K4, K5: an edit (fields, one attachment added, one removed) shows on the info screen; a deleted contract is gone, also after page 2 was loaded. */
     @Test
     public void editShowsOnInfoAndDeleteRemoves() throws IOException {
         String phone = "13800600003";
         MainActivity main = startLoggedIn(phone, "pass1234");
         String oldPicture = backend.saveAttachment(Base64.getEncoder().encodeToString(new byte[]{9, 9}));
+        for (int i = 0; i < 20; i++) backend.userByLoginName(phone).list("contract").add(contract("旧合同" + i, 1, 10, 1, "米", 10));
         backend.userByLoginName(phone).list("contract").add(contract("外墙涂料", 1, 40, 300, "平方米", 12000));
         backend.userByLoginName(phone).list("contract").add(contract("零星点工", 2, 350, 20, null, 7000, oldPicture));
         ContractListActivity list = openContracts(main);
         waitUntil(() -> rows(list).contains("零星点工"));
+        waitUntil(() -> { // all rows bound: the list's end loads page 2
+            layout(list, 20000);
+            return names(list).size() == 22;
+        });
 
         clickRow(list, "零星点工", R.id.contractEdit);
         ContractEditActivity edit = follow(list, ContractEditActivity.class);
@@ -159,12 +165,22 @@ public class ContractTest extends AppTestCase {
         waitUntil(again::isFinishing);
         assertEquals("删除合同成功", ShadowToast.getTextOfLatestToast());
         returnTo(list, again);
-        waitUntil(() -> list.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount() == 1);
-        assertEquals(List.of("外墙涂料", "编辑", "签订日期：2024-05-01", "记工方式：包工", "金额：", "12000.0"), rows(list));
-        assertEquals(1, backend.userByLoginName(phone).list("contract").size());
+        // reloaded from page 1: the deleted one is gone and no row repeats
+        waitUntil(() -> !names(list).contains("零星点工二期") && names(list).size() == new java.util.HashSet<>(names(list)).size());
+        assertEquals(List.of("外墙涂料", "编辑", "签订日期：2024-05-01", "记工方式：包工", "金额：", "12000.0"), rows(list).subList(0, 6));
+        assertEquals(21, backend.userByLoginName(phone).list("contract").size());
     }
 
     // ---- helpers ----
+
+    /** The contract names the list's adapter holds, in order. */
+    private static List<String> names(ContractListActivity list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list.<RecyclerView>findViewById(R.id.recyclerView).getAdapter()).getData()) {
+            names.add(((ContractLIstItemBean) o).getContractName());
+        }
+        return names;
+    }
 
     private static JsonObject stored(String phone, String name) {
         for (JsonObject o : backend.userByLoginName(phone).list("contract")) {

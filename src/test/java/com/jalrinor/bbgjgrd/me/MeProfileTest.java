@@ -44,6 +44,7 @@ public class MeProfileTest extends MeTestCase {
         MainActivity main = meTab("13800700002");
         Backend.User user = backend.userByLoginName("13800700002");
         PersonalInfomationActivity info = open(main, R.id.personal_info_layout, PersonalInfomationActivity.class);
+        open(info, R.id.verified_layout, VerifiedActivity.class);
 
         click(info, R.id.nick_name_layout);
         confirmInput(info, "nickname", "");

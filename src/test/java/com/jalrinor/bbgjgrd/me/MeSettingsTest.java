@@ -70,21 +70,22 @@ public class MeSettingsTest extends MeTestCase {
         follow(login, MainActivity.class);
     }
 
-    /** E7: feedback text and two pictures are stored. */
+    /** E7: feedback text and pictures are stored; of six picked, the five the grid allows are handed back. */
     @Test
     public void feedbackWithPictures() throws IOException {
         MainActivity main = meTab("13800700007");
         FeedbackActivity feedback = open(main, R.id.feedback_layout, FeedbackActivity.class);
         type(feedback, R.id.content, "宿舍漏水");
         clickInRow(feedback.findViewById(R.id.recyclerView), 0, R.id.iv_add_img);
-        pickPhotos(feedback, null, file("a.png", png(Color.RED)), file("b.png", png(Color.BLUE)));
+        pickPhotos(feedback, null, file("a.png", png(Color.RED)), file("b.png", png(Color.BLUE)), file("c.png", png(Color.BLUE)),
+                file("d.png", png(Color.BLUE)), file("e.png", png(Color.BLUE)), file("f.png", png(Color.BLUE)));
         assertEquals(View.GONE, feedback.findViewById(R.id.tip).getVisibility());
         click(feedback, R.id.btn_commit);
         waitUntil(feedback::isFinishing);
 
         JsonObject stored = backend.userByLoginName("13800700007").list("suggestion").get(0);
         assertEquals("宿舍漏水", stored.get("content").getAsString());
-        assertEquals(2, stored.getAsJsonArray("attachmentIDs").size());
+        assertEquals(5, stored.getAsJsonArray("attachmentIDs").size());
         assertTrue(Arrays.equals(png(Color.RED), backend.attachments.get(stored.getAsJsonArray("attachmentIDs").get(0).getAsString())));
     }
 
@@ -108,13 +109,15 @@ public class MeSettingsTest extends MeTestCase {
         assertEquals("checking true", states.get(0));
     }
 
-    /** E9: the desired place of work loads its page. */
+    /** E9: the desired place of work loads its page, which lists the places of the user's project experiences. */
     @Test
     public void workAddressPage() {
         MainActivity main = meTab("13800700009");
+        backend.userByLoginName("13800700009").list("experience").add(json("id", "1", "zoneName", "湖北省武汉市"));
         WorkAddressActivity address = open(main, R.id.work_address_layout, WorkAddressActivity.class);
         WebView web = webView(address);
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().startsWith(Constant.H5_DESIREDPLACEOFWORK));
         assertTrue(page(web).contains("<title>意向工作地点</title>"));
+        assertTrue(page(web).contains("<p>湖北省武汉市</p>"));
     }
 }

@@ -24,6 +24,8 @@ import com.jalrinor.bbgjgrd.ui.MainActivity;
 import com.jalrinor.bbgjgrd.ui.personal.PersonalNoteActivity;
 import com.jalrinor.bbgjgrd.ui.personal.notework.NoteWorkAddActivity;
 import com.jalrinor.bbgjgrd.ui.personal.notework.NoteWorkDetailActivity;
+import com.jalrinor.bbgjgrd.ui.personal.notework.adapter.NoteWorkDetailAdapter;
+import com.jalrinor.bbgjgrd.ui.personal.notework.bean.MonthNoteWorkBean;
 import com.jalrinor.bbgjgrd.ui.personal.notework.hourwork.HourWorkAddFragment;
 import com.jalrinor.bbgjgrd.ui.personal.notework.hourwork.HourWorkDeatilActivity;
 import com.jalrinor.bbgjgrd.ui.personal.notework.hourwork.HourWorkEditActivity;
@@ -136,8 +138,13 @@ public class PersonalWorkTest extends AppTestCase {
         Backend.User user = backend.userByLoginName("13800300004");
         user.list("record").add(record("41", "点工", TODAY, 300));
         user.list("record").add(record("42", "包工", TODAY, 37.5));
+        for (int i = 1; i <= 20; i++) user.list("record").add(record(String.valueOf(i), "包工", TODAY, 10));
         NoteWorkDetailActivity list = openList(main);
-        waitUntil(() -> rows(list).size() == 2);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        waitUntil(() -> { // all rows bound: the list's end loads page 2
+            layout(list, 20000);
+            return rowCount(rv) == 22;
+        });
 
         clickRow(list.findViewById(R.id.recyclerView), "点");
         HourWorkDeatilActivity hour = follow(list, HourWorkDeatilActivity.class);
@@ -153,9 +160,11 @@ public class PersonalWorkTest extends AppTestCase {
         longPressMenu(list, "点", 1);
         DialogFragment confirm = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("closeDialog");
         confirm.getView().findViewById(R.id.confirm_btn).performClick();
-        waitUntil(() -> user.list("record").size() == 1 && rows(list).size() == 1);
+        // reloaded from page 1: the deleted one is gone and no row repeats
+        waitUntil(() -> user.list("record").size() == 21 && recordIDs(rv).size() == new java.util.HashSet<>(recordIDs(rv)).size()
+                && !recordIDs(rv).contains("41"));
         assertEquals("42", user.list("record").get(0).get("recordID").getAsString());
-        assertEquals("¥37.5", text(list, R.id.income));
+        assertEquals("¥237.5", text(list, R.id.income));
     }
 
     @Test
@@ -172,10 +181,13 @@ public class PersonalWorkTest extends AppTestCase {
         HourWorkEditActivity hour = follow(list, HourWorkEditActivity.class);
         waitUntil(() -> text(hour, R.id.projectName).equals("项目51"));
         type(hour, R.id.workload, "2");
+        pickPhoto(hour, picture(hour, "a.png"));
+        pickPhoto(hour, picture(hour, "b.png"));
         click(hour, R.id.save_btn);
         waitUntil(hour::isFinishing);
         Shadows.shadowOf(list).receiveResult(asked, Activity.RESULT_OK, null);
         waitUntil(() -> visibleTexts(list.findViewById(R.id.recyclerView)).contains("2.0个工"));
+        assertEquals(2, user.find("record", "51").getAsJsonArray("attachmentIDs").size()); // both picks
         assertTrue(visibleTexts(list.findViewById(R.id.recyclerView)).contains("400.0"));
 
         longPressMenu(list, "包", 0);
@@ -184,14 +196,24 @@ public class PersonalWorkTest extends AppTestCase {
         waitUntil(() -> text(whole, R.id.projectName).equals("项目52"));
         assertEquals("平方米", text(whole, R.id.unitName));
         type(whole, R.id.quantity, "4");
+        pickPhoto(whole, picture(whole, "c.png"));
+        pickPhoto(whole, picture(whole, "d.png"));
         click(whole, R.id.save_btn);
         waitUntil(whole::isFinishing);
         Shadows.shadowOf(list).receiveResult(asked, Activity.RESULT_OK, null);
         waitUntil(() -> visibleTexts(list.findViewById(R.id.recyclerView)).contains("12.5元*4.0平方米"));
         assertEquals("¥450.0", text(list, R.id.income));
+        assertEquals(2, user.find("record", "52").getAsJsonArray("attachmentIDs").size());
     }
 
     // ---- helpers ----
+
+    /** The record ids the list's adapter holds, in order. */
+    private static List<String> recordIDs(RecyclerView rv) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (MonthNoteWorkBean.RecordsBean r : ((NoteWorkDetailAdapter) rv.getAdapter()).getData()) ids.add(r.getRecordID());
+        return ids;
+    }
 
     /** A stored record as the server keeps it (project "项目" + id). */
     private static JsonObject record(String id, String type, String date, double amount) {

@@ -100,10 +100,15 @@ public class TeamWorkTest extends AppTestCase {
         MainActivity main = startLoggedIn(phone, PW);
         String hour = record(phone, 2, today(), "\"workPrice\":300,\"workload\":1.5");
         String whole = record(phone, 1, today(), "\"unitPrice\":20,\"quantity\":10,\"unitName\":\"米\"");
+        for (int i = 0; i < 20; i++) record(phone, 2, today(), "\"workPrice\":100,\"workload\":1");
         main.findViewById(R.id.teamNoteWorkConfirm_layout).performClick();
         TeamNoteWorkListActivity awaiting = follow(main, TeamNoteWorkListActivity.class);
         RecyclerView list = awaiting.findViewById(R.id.recyclerView);
-        waitUntil(() -> rowCount(list) == 2);
+        // all rows bound: the list's end loads page 2, then the filter reloads from page 1
+        waitUntil(() -> {
+            layout(awaiting, 20000);
+            return rowCount(list) == 22;
+        });
         click(awaiting, R.id.save_btn);
         pickMenu("包工");
         waitUntil(() -> rowCount(list) == 1);
@@ -137,6 +142,18 @@ public class TeamWorkTest extends AppTestCase {
         d = openRow(awaiting, list, 0, ExpenditureDetailActivity.class);
         assertTrue(visibleTexts(root(d)).containsAll(List.of("100.0元", "王工")));
         confirm(d, phone, draw);
+
+        // from the month list, a confirmed record shows the 已确认 mark in place of the button
+        clickListItem(main, "班组记工");
+        TeamNoteActivity team = follow(main, TeamNoteActivity.class);
+        click(team, R.id.note_work_detail);
+        TeamNoteWorkDetailActivity month = follow(team, TeamNoteWorkDetailActivity.class);
+        RecyclerView confirmed = month.findViewById(R.id.recyclerView);
+        waitUntil(() -> rowCount(confirmed) == 3);
+        layout(month);
+        d = openRow(month, confirmed, 2, HourNoteWorkDetailActivity.class);
+        assertEquals(View.VISIBLE, d.findViewById(R.id.confirmType).getVisibility());
+        assertEquals(View.INVISIBLE, d.findViewById(R.id.confirm_layout).getVisibility());
     }
 
     private <T extends Activity> T openRow(Activity from, RecyclerView list, int row, Class<T> type) {

@@ -116,13 +116,13 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
     }
 
     /**
-     * Any RESULT_OK return triggers a reload, whatever the request code. The page requested is the
-     * current pageNum.
+     * Any RESULT_OK return triggers a reload from page 1, whatever the request code.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == RESULT_OK) {
+            pageNum = 1;
             workerContractList();
         }
     }

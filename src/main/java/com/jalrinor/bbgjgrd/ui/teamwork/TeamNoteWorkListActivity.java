@@ -133,11 +133,12 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
         workerTeamRecordList();
     }
 
     /**
-     * Confirms a single record, then reloads. Only unconfirmed records are requested, so the
+     * Confirms a single record, then reloads from page 1. Only unconfirmed records are requested, so the
      * confirmed one leaves the list.
      */
     private void workerTeamRecordConfirm(String recordID) {
@@ -150,6 +151,7 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
                     public void onNext(Object o) {
                         super.onNext(o);
                         ToastUtils.showShort("确认成功");
+                        pageNum = 1;
                         workerTeamRecordList();
                     }
                 });
@@ -184,7 +186,7 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
     }
 
     /**
-     * A menu item sets recordType and reloads straight away. An item the switch does not handle
+     * A menu item sets recordType and reloads from page 1 straight away. An item the switch does not handle
      * keeps the current filter but still reloads.
      */
     public void showPopup(View v) {
@@ -206,6 +208,7 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
                         recordType = 3;
                         break;
                 }
+                pageNum = 1;
                 workerTeamRecordList();
                 return true;
             }

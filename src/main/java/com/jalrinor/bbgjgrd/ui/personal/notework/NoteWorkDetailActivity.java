@@ -138,6 +138,12 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
                 return true;
             }
         });
+        detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                loadMore();
+            }
+        }, ((ActivityNoteWorkDetailBinding) binding).recyclerView);
         detailAdapter.openLoadAnimation();
     }
 
@@ -146,6 +152,7 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after any returning activity, whatever the request or result code, including a
         // return with no changes.
+        pageNum = 1;
         workerRecordListByMonth();
     }
 
@@ -158,6 +165,7 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
                         super.onNext(s);
                         ToastUtils.showShort("删除成功");
                         // The list is refreshed only after the server confirms the removal.
+                        pageNum = 1;
                         workerRecordListByMonth();
                     }
                 });
@@ -195,6 +203,7 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
                     public void onTimeSelect(Date date, View v) {
                         ((ActivityNoteWorkDetailBinding) binding).tvTitleName.setText(TimeUtils.date2String(date, AUtils.yearMonthFormat));
                         ((ActivityNoteWorkDetailBinding) binding).monthBlance.setText(String.format("%s月记工", TimeUtils.date2String(date, AUtils.monthFormat)));
+                        pageNum = 1;
                         workerRecordListByMonth();
                     }
                 })

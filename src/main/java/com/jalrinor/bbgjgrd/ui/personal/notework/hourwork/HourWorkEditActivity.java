@@ -189,9 +189,9 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    // The whole current selection replaces newAttachments rather than being
-                    // appended to it.
-                    newAttachments = getSelectList();
+                    // Each pick is added after the earlier ones, in the grid's order (the
+                    // selection list itself is cleared on the next pick).
+                    newAttachments.addAll(getSelectList());
                     mSelectPicHelper.onActivityResult(getSelectList());
                     break;
 

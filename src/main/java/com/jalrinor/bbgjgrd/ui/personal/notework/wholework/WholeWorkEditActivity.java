@@ -200,9 +200,9 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
             switch (requestCode) {
                 case 188:
                     mSelectPicHelper.onActivityResult(getSelectList());
-                    // The whole current selection replaces newAttachments rather than being added
-                    // to it, so it mirrors what the picker holds.
-                    newAttachments = getSelectList();
+                    // Each pick is added after the earlier ones, in the grid's order (the
+                    // selection list itself is cleared on the next pick).
+                    newAttachments.addAll(getSelectList());
                     break;
                 case 10:
                     if (data != null) {
