@@ -127,7 +127,6 @@ final class AccountApi {
         data.addProperty("expiredTime", String.valueOf(System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
         data.addProperty("userID", user.userID);
         data.addProperty("really", user.really);
-        data.addProperty("isReally", user.really);
         return data;
     }
 }

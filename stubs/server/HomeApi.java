@@ -108,7 +108,6 @@ final class HomeApi {
         b.route("GET", "/worker/workmatesCircle", r -> html("工友圈", posts(b, "blog")));
         b.route("GET", "/worker/desiredPlaceOfWork", r -> html("意向工作地点",
                 "<p>意向工作地点将在填写项目经验所在地后展示。</p>"));
-        b.route("GET", "/worker/choiseProject", r -> html("选择工种", "<p>请在工种列表中选择您的工种，最多5个。</p>"));
         b.route("GET", "/worker/projectExperience", r -> {
             User user;
             try {

@@ -56,13 +56,6 @@ final class MeApi {
             return data;
         });
         b.route("GET", "/sys/user/getheadimageself", r -> head(r.user()));
-        b.route("GET", "/sys/user/getheadimagebyusercode", r -> {
-            String userID = r.need("userID", "用户不存在");
-            for (User u : b.users.values()) {
-                if (u.userID.equals(userID)) return head(u);
-            }
-            throw new Fail(-1004, "用户不存在");
-        });
         b.route("GET", "/sys/user/modifynickname", r -> {
             String nickName = r.need("nickName", "请输入您的昵称");
             if (nickName.length() > 20) throw new Fail("昵称不能超过20个字");

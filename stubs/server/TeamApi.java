@@ -71,7 +71,6 @@ final class TeamApi {
         b.route("GET", "/worker/team/record/spot/unconfirmsdetail", r -> detail(r, 2));
         b.route("GET", "/worker/team/record/draw/confirmeddetail", r -> detail(r, 3));
         b.route("GET", "/worker/team/record/draw/unconfirmdetail", r -> detail(r, 3));
-        b.route("POST", "/worker/team/record/detail", r -> detail(r, 0));
         b.route("POST", "/worker/team/record/confirm", r -> {
             JsonObject record = r.user().find("teamRecord", r.need("recordID", "缺少记录ID"));
             if (record.get("confirm").getAsBoolean()) throw new Fail("该记录已确认");
@@ -125,10 +124,10 @@ final class TeamApi {
         });
     }
 
-    /** A record of the given type (0 = any) by recordID. */
+    /** A record of the given type by recordID. */
     private static JsonObject detail(Request r, int type) {
         JsonObject record = r.user().find("teamRecord", r.need("recordID", "缺少记录ID"));
-        if (type != 0 && (int) Backend.num(record, "recordType") != type) throw new Fail("记录类型不符");
+        if ((int) Backend.num(record, "recordType") != type) throw new Fail("记录类型不符");
         return record.deepCopy();
     }
 

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -40,11 +39,6 @@ public class BarChart extends View {
     private final float density;
     private BarData data;
     private OnChartValueSelectedListener listener;
-    private boolean drawBarShadow;
-    private boolean drawBorders;
-    private boolean drawGridBackground = true;
-    private boolean pinchZoom;
-    private boolean scaleEnabled = true;
     private float phaseX = 1f;
     private float phaseY = 1f;
     private float downX, downY;
@@ -62,28 +56,21 @@ public class BarChart extends View {
         listener = l;
     }
 
-    /** A grey bar behind each bar, over the whole height. */
+    // The app switches these off, and this stand-in never draws a bar shadow, borders or a grid
+    // background, nor handles gestures other than a tap.
     public void setDrawBarShadow(boolean enabled) {
-        drawBarShadow = enabled;
     }
 
-    /** A frame around the bar area. */
     public void setDrawBorders(boolean enabled) {
-        drawBorders = enabled;
     }
 
-    /** A light grey fill of the bar area. */
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
-    // Gestures other than a tap are not handled by this stand-in; these are only held.
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public Description getDescription() {
@@ -178,20 +165,8 @@ public class BarChart extends View {
                 getWidth() - getPaddingRight() - px(10f), getHeight() - getPaddingBottom() - legendHeight - xLabelHeight);
         if (content.width() <= 0 || content.height() <= 0) return;
 
-        if (drawGridBackground) {
-            paint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(content, paint);
-        }
         drawBars(canvas);
         drawXAxis(canvas);
-        drawYAxis(canvas, axisLeft, content.left, Paint.Align.RIGHT);
-        drawYAxis(canvas, axisRight, content.right, Paint.Align.LEFT);
-        if (drawBorders) {
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(Color.BLACK);
-            canvas.drawRect(content, paint);
-            paint.setStyle(Paint.Style.FILL);
-        }
         drawLegend(canvas);
     }
 
@@ -208,10 +183,6 @@ public class BarChart extends View {
                 BarEntry e = entries.get(i);
                 float left = toPixelX(e.getX() - half);
                 float right = toPixelX(e.getX() + half);
-                if (drawBarShadow) {
-                    paint.setColor(Color.rgb(215, 215, 215));
-                    canvas.drawRect(left, content.top, right, content.bottom, paint);
-                }
                 float top = toPixelY(e.getY() * phaseY);
                 paint.setColor(set.getColor());
                 canvas.drawRect(left, Math.min(top, base), right, Math.max(top, base), paint);
@@ -239,28 +210,10 @@ public class BarChart extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(px(xAxis.getTextSize()));
         for (float v = first; v <= max; v += step) {
-            float x = toPixelX(v);
-            if (xAxis.isDrawGridLinesEnabled()) {
-                paint.setColor(Color.LTGRAY);
-                canvas.drawLine(x, content.top, x, content.bottom, paint);
-            }
             if (xAxis.isDrawLabelsEnabled()) {
-                paint.setColor(Color.DKGRAY);
-                canvas.drawText(xAxis.getFormattedLabel(v), x, content.bottom + px(xAxis.getTextSize()) + px(2f), paint);
+                canvas.drawText(xAxis.getFormattedLabel(v), toPixelX(v), content.bottom + px(xAxis.getTextSize()) + px(2f), paint);
             }
         }
-    }
-
-    /** The axis line and, with labels on, its bottom and top values. */
-    private void drawYAxis(Canvas canvas, AxisBase axis, float x, Paint.Align align) {
-        if (!axis.isEnabled()) return;
-        paint.setColor(Color.DKGRAY);
-        canvas.drawLine(x, content.top, x, content.bottom, paint);
-        if (!axis.isDrawLabelsEnabled()) return;
-        paint.setTextAlign(align);
-        paint.setTextSize(px(axis.getTextSize()));
-        canvas.drawText(axis.getFormattedLabel(yMin()), x, content.bottom, paint);
-        canvas.drawText(axis.getFormattedLabel(yMax()), x, content.top + px(axis.getTextSize()), paint);
     }
 
     /** A colour square and the label of each data set, left to right. */

@@ -12,9 +12,5 @@ public class H5JsonObject {
         public String getId() {
             return id;
         }
-
-        public void setId(String id) {
-            this.id = id;
-        }
     }
 }

@@ -107,11 +107,6 @@ public class PinchImageView extends ImageView {
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     /**
      * Lets the pager swipe only once the zoomed picture is scrolled to its edge.
      */
@@ -125,18 +120,6 @@ public class PinchImageView extends ImageView {
             return bounds.left < -0.5f;
         }
         return bounds.right > getWidth() + 0.5f;
-    }
-
-    @Override
-    public boolean canScrollVertically(int direction) {
-        RectF bounds = getImageBounds();
-        if (bounds == null) {
-            return false;
-        }
-        if (direction < 0) {
-            return bounds.top < -0.5f;
-        }
-        return bounds.bottom > getHeight() + 0.5f;
     }
 
     private float getCurrentScale() {

@@ -13,16 +13,8 @@ public class BaseBean<T> {
         return resultCode;
     }
 
-    public void setResultCode(int resultCode) {
-        this.resultCode = resultCode;
-    }
-
     public String getResultMessage() {
         return resultMessage;
-    }
-
-    public void setResultMessage(String resultMessage) {
-        this.resultMessage = resultMessage;
     }
 
     public T getData() {

@@ -42,23 +42,4 @@ public class BaseViewModel extends AndroidViewModel implements Observable {
         }
         mCallbacks.remove(callback);
     }
-
-    /**
-     * Tells the bindings that every property may have changed.
-     */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
-    /**
-     * Tells the bindings that the property with this BR id changed.
-     */
-    public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
-    }
 }

@@ -12,33 +12,31 @@ import java.util.List;
 
 /**
  * Lays items out page by page, rows x columns per page, each page the size of the RecyclerView;
- * pages follow each other horizontally (HORIZONTAL) or vertically (VERTICAL). The RecyclerView
- * needs a fixed size; item cells get an equal share of a page.
+ * pages follow each other horizontally. The RecyclerView needs a fixed width; item cells get an
+ * equal share of a page.
  */
 public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         implements RecyclerView.SmoothScroller.ScrollVectorProvider {
 
-    public static final int VERTICAL = 0;
-    public static final int HORIZONTAL = 1;
-
     private final int mRows;
     private final int mColumns;
     private final int mOnePageSize;
-    private final int mOrientation;
 
     /**
-     * Scroll position along the paging axis, in px from the start of page 0.
+     * Horizontal scroll position, in px from the start of page 0.
      */
     private int mOffset = 0;
     private int mLastPageCount = -1;
     private int mLastPageIndex = -1;
     private PageListener mPageListener;
 
+    /**
+     * @param orientation 1 (horizontal), what every caller passes; pages are always laid out horizontally
+     */
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
         mRows = Math.max(rows, 1);
         mColumns = Math.max(columns, 1);
         mOnePageSize = mRows * mColumns;
-        mOrientation = orientation;
     }
 
     public void setPageListener(PageListener pageListener) {
@@ -56,12 +54,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public boolean canScrollHorizontally() {
-        return mOrientation == HORIZONTAL;
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return mOrientation == VERTICAL;
+        return true;
     }
 
     int getPageWidth() {
@@ -70,13 +63,6 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
 
     int getPageHeight() {
         return getHeight() - getPaddingTop() - getPaddingBottom();
-    }
-
-    /**
-     * Length of one page along the paging axis.
-     */
-    int getPageLength() {
-        return mOrientation == HORIZONTAL ? getPageWidth() : getPageHeight();
     }
 
     int getOffset() {
@@ -92,7 +78,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     }
 
     private int getMaxOffset() {
-        return Math.max(0, (getPageCount() - 1) * getPageLength());
+        return Math.max(0, (getPageCount() - 1) * getPageWidth());
     }
 
     /**
@@ -105,18 +91,13 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         int column = index % mColumns;
         int itemWidth = getPageWidth() / mColumns;
         int itemHeight = getPageHeight() / mRows;
-        int left = column * itemWidth;
+        int left = page * getPageWidth() + column * itemWidth;
         int top = row * itemHeight;
-        if (mOrientation == HORIZONTAL) {
-            left += page * getPageWidth();
-        } else {
-            top += page * getPageHeight();
-        }
         return new Rect(left, top, left + itemWidth, top + itemHeight);
     }
 
     /**
-     * Measured by hand so a horizontal grid can wrap its height: rows x the first item's height.
+     * Measured by hand so the grid can wrap its height: rows x the first item's height.
      */
     @Override
     public boolean isAutoMeasureEnabled() {
@@ -126,7 +107,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int heightMode = View.MeasureSpec.getMode(heightSpec);
-        if (mOrientation != HORIZONTAL || heightMode == View.MeasureSpec.EXACTLY || getItemCount() == 0
+        if (heightMode == View.MeasureSpec.EXACTLY || getItemCount() == 0
                 || View.MeasureSpec.getMode(widthSpec) == View.MeasureSpec.UNSPECIFIED) {
             super.onMeasure(recycler, state, widthSpec, heightSpec);
             return;
@@ -172,11 +153,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         detachAndScrapAttachedViews(recycler);
         int pageWidth = getPageWidth();
         int pageHeight = getPageHeight();
-        Rect window = mOrientation == HORIZONTAL
-                ? new Rect(mOffset, 0, mOffset + pageWidth, pageHeight)
-                : new Rect(0, mOffset, pageWidth, mOffset + pageHeight);
-        int dx = mOrientation == HORIZONTAL ? mOffset : 0;
-        int dy = mOrientation == HORIZONTAL ? 0 : mOffset;
+        Rect window = new Rect(mOffset, 0, mOffset + pageWidth, pageHeight);
         for (int i = 0; i < getItemCount(); i++) {
             Rect rect = getItemRect(i);
             if (!Rect.intersects(rect, window)) {
@@ -186,8 +163,8 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
             addView(child);
             measureChildWithExactSize(child, rect.width(), rect.height());
             layoutDecoratedWithMargins(child,
-                    rect.left - dx + getPaddingLeft(), rect.top - dy + getPaddingTop(),
-                    rect.right - dx + getPaddingLeft(), rect.bottom - dy + getPaddingTop());
+                    rect.left - mOffset + getPaddingLeft(), rect.top + getPaddingTop(),
+                    rect.right - mOffset + getPaddingLeft(), rect.bottom + getPaddingTop());
         }
         List<RecyclerView.ViewHolder> scrap = new ArrayList<>(recycler.getScrapList());
         for (RecyclerView.ViewHolder holder : scrap) {
@@ -208,19 +185,10 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return scrollBy(dx, recycler);
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        return scrollBy(dy, recycler);
-    }
-
-    private int scrollBy(int delta, RecyclerView.Recycler recycler) {
-        if (getItemCount() == 0 || getPageLength() <= 0) {
+        if (getItemCount() == 0 || getPageWidth() <= 0) {
             return 0;
         }
-        int target = Math.max(0, Math.min(mOffset + delta, getMaxOffset()));
+        int target = Math.max(0, Math.min(mOffset + dx, getMaxOffset()));
         int consumed = target - mOffset;
         if (consumed != 0) {
             mOffset = target;
@@ -232,10 +200,10 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public void scrollToPosition(int position) {
-        if (position < 0 || position >= getItemCount() || getPageLength() <= 0) {
+        if (position < 0 || position >= getItemCount() || getPageWidth() <= 0) {
             return;
         }
-        mOffset = (position / mOnePageSize) * getPageLength();
+        mOffset = (position / mOnePageSize) * getPageWidth();
         requestLayout();
     }
 
@@ -248,39 +216,23 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public PointF computeScrollVectorForPosition(int targetPosition) {
-        int target = (targetPosition / mOnePageSize) * getPageLength();
-        float direction = Math.signum(target - mOffset);
-        return mOrientation == HORIZONTAL ? new PointF(direction, 0) : new PointF(0, direction);
+        int target = (targetPosition / mOnePageSize) * getPageWidth();
+        return new PointF(Math.signum(target - mOffset), 0);
     }
 
     @Override
     public int computeHorizontalScrollOffset(RecyclerView.State state) {
-        return mOrientation == HORIZONTAL ? mOffset : 0;
+        return mOffset;
     }
 
     @Override
     public int computeHorizontalScrollExtent(RecyclerView.State state) {
-        return mOrientation == HORIZONTAL ? getPageWidth() : 0;
+        return getPageWidth();
     }
 
     @Override
     public int computeHorizontalScrollRange(RecyclerView.State state) {
-        return mOrientation == HORIZONTAL ? getPageCount() * getPageWidth() : 0;
-    }
-
-    @Override
-    public int computeVerticalScrollOffset(RecyclerView.State state) {
-        return mOrientation == VERTICAL ? mOffset : 0;
-    }
-
-    @Override
-    public int computeVerticalScrollExtent(RecyclerView.State state) {
-        return mOrientation == VERTICAL ? getPageHeight() : 0;
-    }
-
-    @Override
-    public int computeVerticalScrollRange(RecyclerView.State state) {
-        return mOrientation == VERTICAL ? getPageCount() * getPageHeight() : 0;
+        return getPageCount() * getPageWidth();
     }
 
     private void dispatchPageChanges() {
@@ -291,7 +243,7 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
                 mPageListener.onPageSizeChanged(pageCount);
             }
         }
-        int length = getPageLength();
+        int length = getPageWidth();
         int pageIndex = length > 0 ? (mOffset + length / 2) / length : 0;
         if (pageIndex != mLastPageIndex) {
             mLastPageIndex = pageIndex;

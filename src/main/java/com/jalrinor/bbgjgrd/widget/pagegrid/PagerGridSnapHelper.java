@@ -21,12 +21,7 @@ public class PagerGridSnapHelper extends SnapHelper {
         }
         PagerGridLayoutManager manager = (PagerGridLayoutManager) layoutManager;
         int page = manager.getPosition(targetView) / manager.getOnePageSize();
-        int distance = page * manager.getPageLength() - manager.getOffset();
-        if (manager.canScrollHorizontally()) {
-            out[0] = distance;
-        } else {
-            out[1] = distance;
-        }
+        out[0] = page * manager.getPageWidth() - manager.getOffset();
         return out;
     }
 
@@ -37,7 +32,7 @@ public class PagerGridSnapHelper extends SnapHelper {
             return null;
         }
         PagerGridLayoutManager manager = (PagerGridLayoutManager) layoutManager;
-        int length = manager.getPageLength();
+        int length = manager.getPageWidth();
         if (length <= 0 || manager.getItemCount() == 0) {
             return null;
         }
@@ -51,13 +46,12 @@ public class PagerGridSnapHelper extends SnapHelper {
             return RecyclerView.NO_POSITION;
         }
         PagerGridLayoutManager manager = (PagerGridLayoutManager) layoutManager;
-        int length = manager.getPageLength();
+        int length = manager.getPageWidth();
         if (length <= 0 || manager.getItemCount() == 0) {
             return RecyclerView.NO_POSITION;
         }
-        int velocity = manager.canScrollHorizontally() ? velocityX : velocityY;
         int page = manager.getOffset() / length;
-        if (velocity > 0) {
+        if (velocityX > 0) {
             page++;
         }
         page = Math.max(0, Math.min(page, manager.getPageCount() - 1));

@@ -51,7 +51,6 @@ public class MonthView extends View {
      */
     protected int month;
     protected DPMode mDPMode = DPMode.NONE;
-    protected boolean isFestivalDisplay = true;
     protected boolean isTodayDisplay = true;
     protected DPDecor mDPDecor;
     protected String chosenDate;
@@ -97,9 +96,10 @@ public class MonthView extends View {
         invalidate();
     }
 
+    /**
+     * No festival text is drawn; its callers only switch it off.
+     */
     public void setFestivalDisplay(boolean festivalDisplay) {
-        isFestivalDisplay = festivalDisplay;
-        invalidate();
     }
 
     public void setTodayDisplay(boolean todayDisplay) {
@@ -256,14 +256,7 @@ public class MonthView extends View {
             mPaint.setColor(mTheme.colorF());
         }
         mPaint.setTextSize(rect.height() * 0.32f);
-        boolean showG = isFestivalDisplay && info.strG != null;
-        float centerY = showG ? rect.top + rect.height() * 0.4f : rect.centerY();
-        canvas.drawText(info.strF, rect.centerX(), baseline(centerY), mPaint);
-        if (showG) {
-            mPaint.setColor(today || chosen ? mPaint.getColor() : mTheme.colorG());
-            mPaint.setTextSize(rect.height() * 0.18f);
-            canvas.drawText(info.strG, rect.centerX(), baseline(rect.top + rect.height() * 0.72f), mPaint);
-        }
+        canvas.drawText(info.strF, rect.centerX(), baseline(rect.centerY()), mPaint);
     }
 
     /**

@@ -68,12 +68,4 @@ public class DPBaseTheme extends DPTheme {
     public int colorHoliday() {
         return 0x80FED6D6;
     }
-
-    public int colorL() {
-        return 0xEE888888;
-    }
-
-    public int colorDeferred() {
-        return 0x50B48172;
-    }
 }
