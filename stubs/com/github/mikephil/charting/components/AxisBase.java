@@ -3,9 +3,10 @@ package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-/** What an axis draws: labels (how many, how far apart, how written), its minimum. No grid lines. */
+/** What an axis draws: labels (how many, how far apart, how written), grid lines, its minimum. */
 public abstract class AxisBase extends ComponentBase {
 
+    private boolean drawGridLines = true;
     private boolean drawLabels = true;
     private float granularity = 0f;
     private int labelCount = 6;
@@ -14,6 +15,11 @@ public abstract class AxisBase extends ComponentBase {
     private float minimum;
 
     public void setDrawGridLines(boolean enabled) {
+        drawGridLines = enabled;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return drawGridLines;
     }
 
     public void setDrawLabels(boolean enabled) {
