@@ -121,7 +121,6 @@ final class HomeApi {
             for (String place : places) sb.append("<p>").append(esc(place)).append("</p>");
             return html("意向工作地点", sb.toString());
         });
-        b.route("GET", "/worker/choiseProject", r -> html("选择工种", "<p>请在工种列表中选择您的工种，最多5个。</p>"));
         b.route("GET", "/worker/projectExperience", r -> {
             User user;
             try {
