@@ -48,7 +48,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final ImageView showBtn;
 
     @NonNull
-    public final TextView wechatBtn;
+    public final ImageView wechatBtn;
 
     @Bindable
     protected LoginViewModel mViewmodel;
@@ -56,7 +56,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     protected ActivityLoginBinding(DataBindingComponent _bindingComponent, View _root,
         int _localFieldCount, LinearLayout captchaLayout, ImageView deleteBtn,
         TextView forgetPasswordBtn, Button loginBtn, EditText password, EditText phoneNumber,
-        TextView registerView, ImageView showBtn, TextView wechatBtn) {
+        TextView registerView, ImageView showBtn, ImageView wechatBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.captchaLayout = captchaLayout;
         this.deleteBtn = deleteBtn;

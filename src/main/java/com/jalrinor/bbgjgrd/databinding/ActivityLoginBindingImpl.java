@@ -123,7 +123,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (EditText) bindings[1]
             , (TextView) bindings[4]
             , (ImageView) bindings[6]
-            , (TextView) bindings[10]
+            , (ImageView) bindings[10]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
