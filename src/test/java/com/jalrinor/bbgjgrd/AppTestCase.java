@@ -231,6 +231,14 @@ public abstract class AppTestCase {
         root.layout(0, 0, 480, height);
     }
 
+    /** Lays out the whole list until it holds that many rows: binding its last row asks for the next page. */
+    protected static void waitForRows(Activity activity, RecyclerView list, int rows) {
+        waitUntil(() -> {
+            layout(activity, 20000);
+            return rowCount(list) == rows;
+        });
+    }
+
     /** Lays out the window on a 480 x 2400 px screen, then runs the main looper. */
     protected static void layout(Activity activity) {
         layout(activity, 2400);

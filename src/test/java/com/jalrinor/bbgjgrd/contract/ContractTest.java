@@ -122,10 +122,7 @@ public class ContractTest extends AppTestCase {
         backend.userByLoginName(phone).list("contract").add(contract("零星点工", 2, 350, 20, null, 7000, oldPicture));
         ContractListActivity list = openContracts(main);
         waitUntil(() -> rows(list).contains("零星点工"));
-        waitUntil(() -> { // all rows bound: the list's end loads page 2
-            layout(list, 20000);
-            return names(list).size() == 22;
-        });
+        waitForRows(list, list.findViewById(R.id.recyclerView), 22); // page 2 too
 
         clickRow(list, "零星点工", R.id.contractEdit);
         ContractEditActivity edit = follow(list, ContractEditActivity.class);

@@ -141,10 +141,7 @@ public class PersonalWorkTest extends AppTestCase {
         for (int i = 1; i <= 20; i++) user.list("record").add(record(String.valueOf(i), "包工", TODAY, 10));
         NoteWorkDetailActivity list = openList(main);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        waitUntil(() -> { // all rows bound: the list's end loads page 2
-            layout(list, 20000);
-            return rowCount(rv) == 22;
-        });
+        waitForRows(list, rv, 22); // page 2 too
 
         clickRow(list.findViewById(R.id.recyclerView), "点");
         HourWorkDeatilActivity hour = follow(list, HourWorkDeatilActivity.class);

@@ -104,11 +104,7 @@ public class TeamWorkTest extends AppTestCase {
         main.findViewById(R.id.teamNoteWorkConfirm_layout).performClick();
         TeamNoteWorkListActivity awaiting = follow(main, TeamNoteWorkListActivity.class);
         RecyclerView list = awaiting.findViewById(R.id.recyclerView);
-        // all rows bound: the list's end loads page 2, then the filter reloads from page 1
-        waitUntil(() -> {
-            layout(awaiting, 20000);
-            return rowCount(list) == 22;
-        });
+        waitForRows(awaiting, list, 22); // page 2 too; the filter then reloads from page 1
         click(awaiting, R.id.save_btn);
         pickMenu("包工");
         waitUntil(() -> rowCount(list) == 1);
