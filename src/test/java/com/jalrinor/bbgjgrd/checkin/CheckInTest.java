@@ -115,8 +115,12 @@ public class CheckInTest extends AppTestCase {
         assertTrue(user.list("signin").isEmpty());
 
         DeviceGeocoder.address = "北京市东城区建国路1号";
-        setGps(39.90, 116.40);
+        setGps(39.95, 116.45); // outside first
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next fix
+        waitUntil(() -> "未进入签到范围".equals(text(checkIn, R.id.info)));
+        assertEquals(View.VISIBLE, checkIn.findViewById(R.id.tip).getVisibility());
+        setGps(39.90, 116.40); // then inside
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> "已进入签到范围".equals(text(checkIn, R.id.info)));
         assertEquals(View.GONE, checkIn.findViewById(R.id.tip).getVisibility());
         assertEquals("北京市东城区建国路1号", text(checkIn, R.id.address));

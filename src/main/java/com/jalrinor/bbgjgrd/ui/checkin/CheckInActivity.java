@@ -458,6 +458,7 @@ public class CheckInActivity extends BaseActivity<ActivityCheckInBinding, BaseVi
                             binding.info.setText("未进入签到范围");
                         } else {
                             binding.checkInBtn.setBackgroundResource(R.drawable.checkin_bg);
+                            binding.tip.setVisibility(View.GONE);
                             binding.checkInIcon.setImageDrawable(getResources().getDrawable(R.mipmap.checkin));
                             binding.address.setText(address);
                             binding.info.setText("已进入签到范围");
