@@ -56,17 +56,19 @@ public class RxPageTransformer<T> implements ObservableTransformer<BaseBean<Page
                         PageBean<T> data = baseBean.getData();
                         // Page 1 replaces the adapter contents so a refresh drops old rows; every
                         // later page appends.
-                        if (mPageNum == 1) {
-                            mAdapter.setNewData(data.getList());
-                        } else {
-                            mAdapter.addData(data.getList());
-                        }
-                        // Example: with total 25, page one of 20 rows leaves load-more open; after
-                        // page two the adapter holds 25 and load-more ends.
-                        if (mAdapter.getData().size() < data.getTotal()) {
-                            mAdapter.loadMoreComplete();
-                        } else {
-                            mAdapter.loadMoreEnd();
+                        if (mAdapter != null) {
+                            if (mPageNum == 1) {
+                                mAdapter.setNewData(data.getList());
+                            } else {
+                                mAdapter.addData(data.getList());
+                            }
+                            // Example: with total 25, page one of 20 rows leaves load-more open; after
+                            // page two the adapter holds 25 and load-more ends.
+                            if (mAdapter.getData().size() < data.getTotal()) {
+                                mAdapter.loadMoreComplete();
+                            } else {
+                                mAdapter.loadMoreEnd();
+                            }
                         }
                         return data;
                     }
