@@ -41,9 +41,9 @@ public class SaveObserver<T> extends SimpleObserver<T> {
         if (e instanceof ApiException && ((ApiException) e).onRxError(mActivity)) {
             return;
         }
-        // A toast appears only for unhandled API errors and only when showFailMsg was passed as
+        // A toast appears for any unhandled error, only when showFailMsg was passed as
         // true.
-        if (e instanceof ApiException && mShowFailMsg) {
+        if (mShowFailMsg) {
             ToastUtils.showShort(e.getMessage());
         }
     }
