@@ -46,6 +46,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Override
     public void initViews() {
         ((ActivityMainBinding) binding).tabsRadioGroup.setOnCheckedChangeListener(this);
+        // After recreation the manager restores the old tab fragments into the container; drop
+        // them so only the instances created below occupy it.
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null && !restored.isEmpty()) {
+            FragmentTransaction clear = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : restored) {
+                if (f != null && f.getId() == R.id.fragment) {
+                    clear.remove(f);
+                }
+            }
+            clear.commit();
+        }
         fragments.add(new HomeFragment());
         fragments.add(new MessageFragment());
         fragments.add(new DiscoveryFragment());
