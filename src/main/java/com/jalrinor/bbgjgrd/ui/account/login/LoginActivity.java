@@ -98,16 +98,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     binding.loginBtn.setAlpha(0.5f);
                 }else {
                     // The button is enabled only at 6 or more characters. With both fields
-                    // non-empty but a shorter password, the button keeps whatever state it had.
+                    // non-empty but a shorter password, the button is disabled.
                     if (binding.password.getText().toString().length()>=6) {
                         binding.loginBtn.setEnabled(true);
                         binding.loginBtn.setAlpha(1.0f);
+                    } else {
+                        binding.loginBtn.setEnabled(false);
+                        binding.loginBtn.setAlpha(0.5f);
                     }
                 }
             }
         });
-        // Unlike the password watcher, this one has no length check, so any non-empty phone plus
-        // non-empty password enables the button.
+        // Like the password watcher, this one enables the button only for a non-empty phone plus
+        // a password of 6 or more characters.
         binding.phoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -124,9 +127,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 if (TextUtils.isEmpty(viewModel.getPassword())||TextUtils.isEmpty(viewModel.getLoginName())){
                     binding.loginBtn.setEnabled(false);
                     binding.loginBtn.setAlpha(0.5f);
-                }else {
+                }else if (binding.password.getText().toString().length()>=6) {
                     binding.loginBtn.setEnabled(true);
                     binding.loginBtn.setAlpha(1.0f);
+                }else {
+                    binding.loginBtn.setEnabled(false);
+                    binding.loginBtn.setAlpha(0.5f);
                 }
             }
         });
