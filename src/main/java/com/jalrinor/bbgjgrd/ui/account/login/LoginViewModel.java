@@ -103,21 +103,22 @@ public class LoginViewModel extends BaseViewModel {
         map.put("loginName", loginName.replaceAll(" ",""));
         map.put("appCode","APP_CODE_PLACEHOLDER");
         // A new random value is generated on every call, so it is not stable across logins.
-        map.put("deviceFeature", UUID.randomUUID().toString());
+        final String deviceFeature = UUID.randomUUID().toString();
+        map.put("deviceFeature", deviceFeature);
         mApiService.login(map)
                 .compose(new RxSimpleTransformer<>())
                 .subscribe(new SimpleObserver<LoginBean>(mActivity) {
                     @Override
                     public void onNext(LoginBean loginBean) {
                         super.onNext(loginBean);
-                        SPUtils.getInstance().getAll().clear();
+                        SPUtils.getInstance().clear();
                         // The token goes both to prefs and to MyApplication, keeping later
                         // requests and later launches in step.
                         SPUtils.getInstance().put("token", loginBean.getToken());
                         MyApplication.setToken(loginBean.getToken());
                         SPUtils.getInstance().put("expiredTime", loginBean.getExpiredTime());
                         SPUtils.getInstance().put("loginName", loginName.replaceAll(" ",""));
-                        SPUtils.getInstance().put("deviceFeature", UUID.randomUUID().toString());
+                        SPUtils.getInstance().put("deviceFeature", deviceFeature);
                         SPUtils.getInstance().put("userID", loginBean.getUserID());
                         SPUtils.getInstance().put("isReally", loginBean.isReally());
                         SPUtils.getInstance().put("isLogin", true);
