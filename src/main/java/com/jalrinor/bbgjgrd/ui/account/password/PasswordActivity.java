@@ -54,6 +54,14 @@ public class PasswordActivity
     }
 
     @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
         TextChangedListener.StringWatcher(binding.password);
         PhoneNumberTextWatcher.StringWatcher(binding.loginName,binding.deleteBtn);
