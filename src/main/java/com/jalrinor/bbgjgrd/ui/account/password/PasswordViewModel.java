@@ -83,14 +83,14 @@ public class PasswordViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(CaptchaBean resultBean) {
-                        // Only the id is kept. Errors are ignored, so smsCode keeps its previous
-                        // value or null.
+                        // Only the id is kept. On error smsCode is cleared and a toast is shown.
                         smsCode = resultBean.getSmsID();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        smsCode = null;
+                        ToastUtils.showShort("验证码获取失败，请重试");
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public class PasswordViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("loginName",loginName.replaceAll(" ","") );
         map.put("password", password);
-        // Null if no captcha request has succeeded yet.
+        // Null if no captcha request has succeeded yet, or the last one failed.
         map.put("smsID",smsCode);
         map.put("code", code);
         mApiService.getBackPassword(map)
