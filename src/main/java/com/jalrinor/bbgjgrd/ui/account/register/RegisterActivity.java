@@ -71,6 +71,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding ,Regi
                     if(binding.password.getText().toString().length() >= 6){
                         binding.registerBtn.setEnabled(true);
                         binding.registerBtn.setAlpha(1f);
+                    }else {
+                        binding.registerBtn.setEnabled(false);
+                        binding.registerBtn.setAlpha(0.5f);
                     }
                 }
             }
