@@ -29,6 +29,24 @@ public class RegisterAgreementActivity extends BaseActivity<ActivityRegisterAgre
     }
 
     @Override
+    protected void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        mAgentWeb.getWebLifeCycle().onResume();
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initViews() {
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding.contentLayout, new LinearLayout.LayoutParams(-1, -1))
