@@ -387,6 +387,8 @@ public class CheckInActivity extends BaseActivity<ActivityCheckInBinding, BaseVi
         // workerSignInListForMonth parses this text with AUtils.yearMonthFormat, so the pattern
         // must stay parseable by it.
         binding.tvTitleName.setText(String.format("%s年%s月", year, month));
+        now.set(year, month - 1, 1);
+        workerSignInListForMonth();
     }
 
     @Override
