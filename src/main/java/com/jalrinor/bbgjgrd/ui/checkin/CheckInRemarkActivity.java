@@ -112,6 +112,8 @@ public class CheckInRemarkActivity extends BaseTakePhotoActivity<ActivityCheckIn
                     inputFile.read(buffer); //把数据读出来并放到字节数组中
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    throw e;
                 }
 
                 inputFile.close();
@@ -125,8 +127,12 @@ public class CheckInRemarkActivity extends BaseTakePhotoActivity<ActivityCheckIn
                 list.add(attachmenBean);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastUtils.showShort("图片读取失败");
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.showShort("图片读取失败");
+                return;
             }
         }
 
