@@ -249,8 +249,13 @@ public class ContractEditActivity extends BaseTakePhotoActivity<ActivityContract
                         return;
                     }
                     // These values are parsed only after both emptiness checks pass.
-                    viewModel.setWorkPrice(Double.valueOf(binding.workPrice.getText().toString()));
-                    viewModel.setWorkload(Double.valueOf(binding.workload.getText().toString()));
+                    try {
+                        viewModel.setWorkPrice(Double.valueOf(binding.workPrice.getText().toString()));
+                        viewModel.setWorkload(Double.valueOf(binding.workload.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("工价或工作时长格式不正确");
+                        return;
+                    }
                     viewModel.setContractType(2);
 
                 }else{
@@ -269,8 +274,13 @@ public class ContractEditActivity extends BaseTakePhotoActivity<ActivityContract
                         return;
                     }
                     viewModel.setContractType(1);
-                    viewModel.setPrice(Double.valueOf(binding.price.getText().toString()));
-                    viewModel.setQuantity(Double.valueOf(binding.quantity.getText().toString()));
+                    try {
+                        viewModel.setPrice(Double.valueOf(binding.price.getText().toString()));
+                        viewModel.setQuantity(Double.valueOf(binding.quantity.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("单价或数量格式不正确");
+                        return;
+                    }
                 }
 
                 if (TextUtils.isEmpty(binding.amount.getText().toString())){
@@ -279,7 +289,12 @@ public class ContractEditActivity extends BaseTakePhotoActivity<ActivityContract
                 }
 
                 // The amount is taken as typed. It is not derived here from price and quantity.
-                viewModel.setAmount(Double.valueOf(binding.amount.getText().toString()));
+                try {
+                    viewModel.setAmount(Double.valueOf(binding.amount.getText().toString()));
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("金额格式不正确");
+                    return;
+                }
                 // In add mode this is null.
                 viewModel.setContractID(contractid);
                 viewModel.workerContractModify();
@@ -395,6 +410,8 @@ public class ContractEditActivity extends BaseTakePhotoActivity<ActivityContract
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
 
                 inputFile.close();
