@@ -129,7 +129,7 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
 
     private void loadMore() {
         // Load-more is switched off before the request so that reaching the end again cannot start
-        // a second request. It is switched back on only in onNext.
+        // a second request. It is switched back on in onNext or onError.
         listAdapter.setEnableLoadMore(false);
         // pageNum is advanced before the request, so the next call asks for the following page.
         pageNum++;
@@ -150,7 +150,17 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
                     @Override
                     public void onNext(PageBean<ContractLIstItemBean> o) {
                         super.onNext(o);
-                        // Load-more stays disabled until a page is delivered here.
+                        // Load-more stays disabled until a page is delivered here or the request fails.
+                        listAdapter.setEnableLoadMore(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                            listAdapter.loadMoreFail();
+                        }
                         listAdapter.setEnableLoadMore(true);
                     }
                 });
