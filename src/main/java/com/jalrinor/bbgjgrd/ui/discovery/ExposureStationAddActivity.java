@@ -93,6 +93,8 @@ public class ExposureStationAddActivity extends BaseTakePhotoActivity<ActivityEx
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 base64List.add(Base64.encodeToString(buffer, Base64.NO_WRAP));
