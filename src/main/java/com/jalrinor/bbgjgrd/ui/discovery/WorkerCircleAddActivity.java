@@ -92,6 +92,8 @@ public class WorkerCircleAddActivity extends BaseTakePhotoActivity<ActivityWorke
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 base64List.add(Base64.encodeToString(buffer, Base64.NO_WRAP));
