@@ -274,7 +274,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, BaseViewMode
             public void OnConfirm(String key) {
                 // Double.valueOf throws NumberFormatException on text that is not a number, such
                 // as an empty field or a lone "-".
-                workerBillInit(Double.valueOf(key));
+                Double value;
+                try {
+                    value = Double.valueOf(key);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                workerBillInit(value);
             }
 
             @Override
