@@ -43,6 +43,8 @@ public class PersonalInfoViewModel extends BaseViewModel {
                 inputFile.read(buffer);
             } catch (IOException e) {
                 e.printStackTrace();
+                inputFile.close();
+                throw e;
             }
             inputFile.close();
             // NO_WRAP keeps the Base64 output on a single line, with no line breaks inside the map
@@ -62,11 +64,19 @@ public class PersonalInfoViewModel extends BaseViewModel {
                             AUtils.updateUserHeaderImage(localMedia.get(0).getCompressPath());
                             PictureFileUtils.deleteCacheDirFile(mActivity);
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            dialog.dismiss();
+                        }
                     });
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            dialog.dismiss();
         } catch (IOException e) {
             e.printStackTrace();
+            dialog.dismiss();
         }
     }
 }
