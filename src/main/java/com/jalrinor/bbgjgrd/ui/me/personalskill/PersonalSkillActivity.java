@@ -75,6 +75,9 @@ public class PersonalSkillActivity extends BaseActivity<ActivityPersonalSkillBin
                 dialog.setItemClickLinstener(new InputMessageDialogFragment.OnItemClickLinstener() {
                     @Override
                     public void OnConfirm(String s) {
+                        if (s == null || s.isEmpty()) {
+                            return;
+                        }
                         // The label changes immediately, before the server responds to
                         // workerSkillUpdateYear.
                         binding.personalInfo.setText(s + "年");
