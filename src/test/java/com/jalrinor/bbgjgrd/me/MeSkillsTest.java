@@ -104,6 +104,10 @@ public class MeSkillsTest extends MeTestCase {
         clickInRow(grid, 0, R.id.iv_delete);
         waitUntil(() -> stored.getAsJsonArray("attachmentIDs").size() == 1);
         assertNotEquals(first, stored.getAsJsonArray("attachmentIDs").get(0).getAsString());
+        clickInRow(grid, 1, R.id.iv_add_img);
+        pickPhotos(edit, null, file("last.png", png(Color.CYAN)));
+        waitUntil(() -> stored.getAsJsonArray("attachmentIDs").size() >= 2);
+        assertEquals(2, stored.getAsJsonArray("attachmentIDs").size());
         type(edit, R.id.projectName, "光谷大厦二期");
         click(edit, R.id.save_btn);
         waitUntil(edit::isFinishing);

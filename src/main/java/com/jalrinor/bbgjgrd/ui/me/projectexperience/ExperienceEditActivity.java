@@ -52,6 +52,8 @@ public class ExperienceEditActivity extends BaseTakePhotoActivity<ActivityExperi
     private List<String> categoryCodeList = new ArrayList<>();
     private SelectPicHelper mSelectPicHelper;
     private ProjectExperienceDetailBean detailBean;
+    // Local picture paths already sent to the server in this session.
+    private List<String> uploadedPaths = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -353,14 +355,19 @@ public class ExperienceEditActivity extends BaseTakePhotoActivity<ActivityExperi
      * 项目经验 -- 添加附件
      */
     private void addAttachment() {
-        // Every readable file in the helper list is encoded and sent. Server URLs cannot be opened
-        // as files, so they throw FileNotFoundException and are skipped.
+        // Every readable file in the helper list not yet sent is encoded and sent. Server URLs
+        // cannot be opened as files, so they throw FileNotFoundException and are skipped.
         List<String> base64List = new ArrayList<>();
+        final List<String> sentPaths = new ArrayList<>();
 
         for (SelectPictureBean media : mSelectPicHelper.getData()) {
             // Stops at the first item of type 1; items after it are not read.
             if (media.getItemType() == 1) {
                 break;
+            }
+
+            if (uploadedPaths.contains(media.getPicture())) {
+                continue;
             }
 
             File file = new File(media.getPicture());
@@ -373,10 +380,13 @@ public class ExperienceEditActivity extends BaseTakePhotoActivity<ActivityExperi
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 // NO_WRAP keeps line breaks out of the encoded string.
                 base64List.add(Base64.encodeToString(buffer, Base64.NO_WRAP));
+                sentPaths.add(media.getPicture());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -391,7 +401,13 @@ public class ExperienceEditActivity extends BaseTakePhotoActivity<ActivityExperi
 
         mApiService.workerExperienceAddAttachment(map)
                 .compose(new RxSaveTransformer())
-                .subscribe(new SimpleNoDialogObserver(this));
+                .subscribe(new SimpleNoDialogObserver<String>(this) {
+                    @Override
+                    public void onNext(String s) {
+                        super.onNext(s);
+                        uploadedPaths.addAll(sentPaths);
+                    }
+                });
     }
 
 }
