@@ -122,6 +122,10 @@ public class ChangePhoneViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof java.io.IOException) {
+                            ToastUtils.showShort("网络异常，请稍后重试！");
+                            return;
+                        }
                         ToastUtils.showShort("该手机号已经在平台注册！");
                     }
 
@@ -173,6 +177,7 @@ public class ChangePhoneViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("验证码发送失败，请重试！");
                     }
 
                     @Override
