@@ -163,6 +163,12 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, BaseVi
                         // tapped message.
                         binding.swipeLayout.setRefreshing(false);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        binding.swipeLayout.setRefreshing(false);
+                    }
                 });
     }
 
@@ -190,9 +196,10 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, BaseVi
         //直接跳转到应用通知设置的代码：
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // On API 21 and up this opens the app notification settings page, with the package in
-            // the "app_package" extra.
+            // the "app_package" extra and, for API 26 and up, the platform package extra.
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             localIntent.putExtra("app_package", getContext().getPackageName());
+            localIntent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
         } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             // On API 19 this opens the app details page, addressed by a "package:" URI.
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
