@@ -52,7 +52,7 @@ public class NoteBookAddActivity extends BaseActivity<ActivityNoteBookAddBinding
         // Only the first fragment is attached at start, matching the first tab, which is selected
         // by default.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fragment, fragmentList.get(0));
+        ft.replace(R.id.fragment, fragmentList.get(0));
         ft.commit();
 
         binding.stlTab.setTabData(mTitles);
