@@ -103,7 +103,14 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
                                            // throw. The input type restricts which characters can
                                            // be typed, but not whether the text is a complete
                                            // number.
-                                           workerBillEdit(billsBean.getBillID(),Double.valueOf(result));
+                                           double amount;
+                                           try {
+                                               amount = Double.valueOf(result);
+                                           } catch (NumberFormatException e) {
+                                               ToastUtils.showShort("请输入您目前的结余金额");
+                                               return;
+                                           }
+                                           workerBillEdit(billsBean.getBillID(),amount);
                                         }
 
                                         @Override
@@ -267,9 +274,16 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
         dialog.setItemClickLinstener(new InputMessageDialogFragment.OnItemClickLinstener() {
             @Override
             public void OnConfirm(String result) {
+                double value;
+                try {
+                    value = Double.valueOf(result);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入您目前的结余金额");
+                    return;
+                }
                 // The hud stays up until the delayed reload in workerBillInit dismisses it.
                 hud.show();
-                workerBillInit(Double.valueOf(result));
+                workerBillInit(value);
                 // Confirm dismisses the dialog explicitly after starting the init request.
                 dialog.dismiss();
             }
@@ -399,7 +413,7 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-
+                        binding.swipeLayout.setRefreshing(false);
                     }
                 });
 
