@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Edits an existing bill passed in through Intent extras. The type grid pages 2 rows by 5 columns,
@@ -168,7 +169,7 @@ public class NoteBookEditActivity extends BaseActivity<ActivityExpenditureEditBi
                     // The new item is marked before the previous one is cleared. The index is then
                     // stored so prePosition names the last clicked type.
                     item.setSelected(true);
-                    if (prePosition != -1) {
+                    if (prePosition != -1 && prePosition != position) {
                         NoteBookTypeBean preItem = typeAdapter.getData().get(prePosition);
                         preItem.setSelected(false);
                     }
@@ -199,10 +200,13 @@ public class NoteBookEditActivity extends BaseActivity<ActivityExpenditureEditBi
                 String text = binding.inputValue.getText().toString();
                 // once a decimal point exists, allow at most dotNumber digits after it
                 if (text.contains(".")) {
-                    double value = Double.valueOf(binding.inputValue.getText().toString());
+                    double value = Double.valueOf("0" + text);
                     // A zero value such as "0.00" is wiped before the key is applied.
                     if (value == 0.0) {
                         binding.inputValue.setText("");
+                        currentNum = 0;
+                        binding.inputValue.append(s);
+                        return;
                     }
                     // A second decimal point is ignored.
                     if (s.equals(".")) {
@@ -276,7 +280,7 @@ public class NoteBookEditActivity extends BaseActivity<ActivityExpenditureEditBi
                     if (data != null) {
                         String result = data.getStringExtra("calculatorResult");
                         if (result != null) {
-                            binding.inputValue.setText(String.format("%.2f", Double.valueOf(result)));
+                            binding.inputValue.setText(String.format(Locale.US, "%.2f", Double.valueOf(result)));
                             // "%.2f" always leaves two decimals, so the counter is set to the cap.
                             // For example, "12.5" becomes "12.50" and accepts no more decimal
                             // digits.
@@ -365,7 +369,8 @@ public class NoteBookEditActivity extends BaseActivity<ActivityExpenditureEditBi
     private void workerBillEdit() {
         HashMap<String, Object> map = AUtils.getMap();
         // An empty amount shows a toast and sends nothing.
-        if (TextUtils.isEmpty(binding.inputValue.getText().toString())){
+        if (TextUtils.isEmpty(binding.inputValue.getText().toString())
+                || ".".equals(binding.inputValue.getText().toString())){
             ToastUtils.showShort("请输入金额后提交");
             return;
         }
