@@ -222,6 +222,7 @@ public class TypeSettingActivity extends BaseActivity<ActivityTypeSettingBinding
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        workerBillExpendList();
                     }
                 });
     }
@@ -234,6 +235,7 @@ public class TypeSettingActivity extends BaseActivity<ActivityTypeSettingBinding
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        workerBillIncomeList();
                     }
                 });
     }
