@@ -40,6 +40,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * 支出
@@ -100,8 +101,8 @@ public class ExpenditureAddFragment extends BaseFragment<FragmentExpenditureAddB
                 }else{
                     NoteBookTypeBean value= typeAdapter.getData().get(position);
                     NoteBookTypeBean preValue= typeAdapter.getData().get(prePosition);
-                    value.setSelected(true);
                     preValue.setSelected(false);
+                    value.setSelected(true);
                     typeAdapter.notifyDataSetChanged();
                     prePosition=position;
                     binding.inputTypeIcon.setImageResource(TypeSetting.getDetailIconByName(typeAdapter.getData().get(position).getBillKindName()));
@@ -254,7 +255,7 @@ public class ExpenditureAddFragment extends BaseFragment<FragmentExpenditureAddB
                 // The calculator result must parse as a number. It is shown with two decimals, for
                 // example "3.5" becomes "3.50", so currentNum is set to 2 to block further
                 // fractional digits.
-                binding.inputValue.setText(String.format("%.2f",Double.valueOf(value)));
+                binding.inputValue.setText(String.format(Locale.US, "%.2f",Double.valueOf(value)));
                 currentNum=2;
             }
         }
@@ -310,10 +311,21 @@ public class ExpenditureAddFragment extends BaseFragment<FragmentExpenditureAddB
             ToastUtils.showShort("请输入金额后提交");
             return;
         }
-        map.put("amount", Double.valueOf(binding.inputValue.getText().toString()));
+        double amount;
+        try {
+            amount = Double.valueOf(binding.inputValue.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入金额后提交");
+            return;
+        }
+        map.put("amount", amount);
         // The displayed date is parsed with yearMonthDayFormat and re-emitted in simpleDateFormat
         // for the request.
         map.put("billDate", TimeUtils.date2String(TimeUtils.string2Date(binding.date.getText().toString(), AUtils.yearMonthDayFormat), AUtils.simpleDateFormat));
+        if (prePosition >= typeAdapter.getData().size() - 1) {
+            ToastUtils.showShort("请选择类型后提交");
+            return;
+        }
         map.put("billKindID", typeAdapter.getData().get(prePosition).getBillKindID());
         map.put("remark", binding.remark.getText().toString());
         mApiService.workerBillAddExpend(map)
