@@ -39,6 +39,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Screen for adding an income record. It shows a paged grid of bill kinds, an on-screen number pad
@@ -85,8 +86,8 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
                 } else {
                     NoteBookTypeBean item = typeAdapter.getData().get(position);
                     NoteBookTypeBean preItem = typeAdapter.getData().get(prePosition);
-                    item.setSelected(true);
                     preItem.setSelected(false);
+                    item.setSelected(true);
                     typeAdapter.notifyDataSetChanged();
                     prePosition = position;
                     ((FragmentIncomeAddBinding) binding).inputTypeIcon.setImageResource(
@@ -248,7 +249,7 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
             case 20:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     String result = data.getStringExtra("calculatorResult");
-                    ((FragmentIncomeAddBinding) binding).inputValue.setText(String.format("%.2f", Double.valueOf(result)));
+                    ((FragmentIncomeAddBinding) binding).inputValue.setText(String.format(Locale.US, "%.2f", Double.valueOf(result)));
                     currentNum = 2;
                 }
                 break;
@@ -293,7 +294,8 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
     private void workerBillAddIncome() {
         HashMap<String, Object> map = AUtils.getMap();
         // An empty amount stops submission with a toast before any request is built.
-        if (TextUtils.isEmpty(((FragmentIncomeAddBinding) binding).inputValue.getText().toString())) {
+        if (TextUtils.isEmpty(((FragmentIncomeAddBinding) binding).inputValue.getText().toString())
+                || ".".equals(((FragmentIncomeAddBinding) binding).inputValue.getText().toString())) {
             ToastUtils.showShort("请输入金额后提交");
             return;
         }
@@ -304,6 +306,10 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
         map.put("billDate", TimeUtils.date2String(
                 TimeUtils.string2Date(((FragmentIncomeAddBinding) binding).date.getText().toString(), AUtils.yearMonthDayFormat),
                 AUtils.simpleDateFormat));
+        if (prePosition >= typeAdapter.getData().size() - 1) {
+            ToastUtils.showShort("请选择类型后提交");
+            return;
+        }
         map.put("billKindID", typeAdapter.getData().get(prePosition).getBillKindID());
         map.put("remark", ((FragmentIncomeAddBinding) binding).remark.getText().toString());
         mApiService.workerBillAddIncome(map)
