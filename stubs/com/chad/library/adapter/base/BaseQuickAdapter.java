@@ -178,6 +178,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** This page failed; binding the last row asks for it again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** No more pages until setNewData(). */
     public void loadMoreEnd() {
         mLoading = false;

@@ -252,6 +252,21 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
                             detailAdapter.addData(monthNoteWorkBean.getRecords());
                         }
                         detailAdapter.setEnableLoadMore(true);
+                        if (monthNoteWorkBean.getRecords() == null || monthNoteWorkBean.getRecords().size() < pageSize) {
+                            detailAdapter.loadMoreEnd();
+                        } else {
+                            detailAdapter.loadMoreComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        detailAdapter.setEnableLoadMore(true);
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                            detailAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
