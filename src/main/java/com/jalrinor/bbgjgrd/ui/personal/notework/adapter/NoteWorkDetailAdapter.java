@@ -1,5 +1,8 @@
 package com.jalrinor.bbgjgrd.ui.personal.notework.adapter;
 
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.ui.personal.notework.bean.MonthNoteWorkBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,6 +20,10 @@ public class NoteWorkDetailAdapter extends BaseQuickAdapter<MonthNoteWorkBean.Re
 
     @Override
     protected void convert(BaseViewHolder helper, MonthNoteWorkBean.RecordsBean item) {
+        View badge = helper.getView(R.id.recordType);
+        if (badge.getTag(R.id.recordType) == null) {
+            badge.setTag(R.id.recordType, new Drawable[]{badge.getBackground()});
+        }
         // getRecordType must not be null here, because equals is called on it.
         if (item.getRecordType().equals("包工")) {
             helper.setText(R.id.recordType, "包");
@@ -25,6 +32,7 @@ public class NoteWorkDetailAdapter extends BaseQuickAdapter<MonthNoteWorkBean.Re
             helper.setText(R.id.workload, String.format("%s元*%s%s", item.getDetail().getUnitPrice(), item.getDetail().getQuantity(), item.getDetail().getUnitName()));
         } else {
             helper.setText(R.id.recordType, "点");
+            badge.setBackground(((Drawable[]) badge.getTag(R.id.recordType))[0]);
             helper.setText(R.id.workload, String.format("%s个工", item.getDetail().getWorkload()));
         }
         helper.setText(R.id.recordDate, item.getRecordDate());
