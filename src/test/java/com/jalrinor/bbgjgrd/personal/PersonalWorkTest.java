@@ -77,8 +77,10 @@ public class PersonalWorkTest extends AppTestCase {
         NoteWorkAddActivity add = follow(main, NoteWorkAddActivity.class);
         HourWorkAddFragment form = fragment(add, HourWorkAddFragment.class);
         View v = form.getView();
-        ((TextView) v.findViewById(R.id.workPrice)).setText("200");
+        ((TextView) v.findViewById(R.id.workPrice)).setText(".");
         ((TextView) v.findViewById(R.id.workload)).setText("1.5");
+        assertEquals("", ((TextView) v.findViewById(R.id.hourWorkMoney)).getText().toString());
+        ((TextView) v.findViewById(R.id.workPrice)).setText("200");
         ((TextView) v.findViewById(R.id.remark)).setText("砌墙");
         assertEquals("300.0元", ((TextView) v.findViewById(R.id.hourWorkMoney)).getText().toString());
         pickProject(add, v, "东区三号楼");

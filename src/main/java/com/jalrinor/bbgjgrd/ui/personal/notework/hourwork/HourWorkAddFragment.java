@@ -83,7 +83,11 @@ public class HourWorkAddFragment extends BaseTakePhotoFragment<FragmentHourWorkB
                     return;
                 }
                 if (!TextUtils.isEmpty(binding.workload.getText())) {
-                    binding.hourWorkMoney.setText(String.valueOf(Double.valueOf(binding.workPrice.getText().toString())*Double.valueOf(binding.workload.getText().toString())+"元"));
+                    try {
+                        binding.hourWorkMoney.setText(String.valueOf(Double.valueOf(binding.workPrice.getText().toString())*Double.valueOf(binding.workload.getText().toString())+"元"));
+                    } catch (NumberFormatException e) {
+                        binding.hourWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -106,7 +110,11 @@ public class HourWorkAddFragment extends BaseTakePhotoFragment<FragmentHourWorkB
                     return;
                 }
                 if (!TextUtils.isEmpty(binding.workPrice.getText())) {
-                    binding.hourWorkMoney.setText(String.valueOf(Double.valueOf(binding.workPrice.getText().toString())*Double.valueOf(binding.workload.getText().toString())+"元"));
+                    try {
+                        binding.hourWorkMoney.setText(String.valueOf(Double.valueOf(binding.workPrice.getText().toString())*Double.valueOf(binding.workload.getText().toString())+"元"));
+                    } catch (NumberFormatException e) {
+                        binding.hourWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -256,6 +264,8 @@ public class HourWorkAddFragment extends BaseTakePhotoFragment<FragmentHourWorkB
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 attachmenBean.setAttachmentBase64(Base64.encodeToString(buffer, Base64.NO_WRAP));
@@ -271,8 +281,20 @@ public class HourWorkAddFragment extends BaseTakePhotoFragment<FragmentHourWorkB
         map.put("recordDate", binding.date.getText().toString());
         map.put("remark", binding.remark.getText().toString());
         // Price and workload are sent as numbers, not as the field text.
-        map.put("workPrice", Double.valueOf(binding.workPrice.getText().toString()));
-        map.put("workload", Double.valueOf(binding.workload.getText().toString()));
+        try {
+            map.put("workPrice", Double.valueOf(binding.workPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入工价");
+            return;
+        }
+        try {
+            map.put("workload", Double.valueOf(binding.workload.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入工时");
+            return;
+        }
         map.put("attachments", list);
         // projectEntity is non-null here because of the check above.
         map.put("workerProjectID",projectEntity.getCode());
