@@ -79,10 +79,11 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
             public void OnItemDelete(int position) {
                 if (((SelectPictureBean) mSelectPicHelper.getData().get(position)).getItemType() == 2) {
                     // positions past the existing attachments belong to newly picked files
-                    if (position > detailBean.getAttachmentIDs().size() - 1) {
+                    int existingCount = detailBean.getAttachmentIDs() == null ? 0 : detailBean.getAttachmentIDs().size();
+                    if (position > existingCount - 1) {
                         // Newly picked files follow the existing attachments in the grid. With 2
                         // existing IDs, position 3 removes newAttachments index 1.
-                        newAttachments.remove(position - detailBean.getAttachmentIDs().size());
+                        newAttachments.remove(position - existingCount);
                     } else {
                         // Removing the ID here also drops it from the "attachmentIDs" sent on
                         // save.
@@ -109,8 +110,12 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
                     return;
                 }
                 if (!TextUtils.isEmpty(binding.workload.getText())) {
-                    Double total = Double.valueOf(binding.workPrice.getText().toString()) * Double.valueOf(binding.workload.getText().toString());
-                    binding.hourWorkMoney.setText(String.valueOf(total) + "元");
+                    try {
+                        Double total = Double.valueOf(binding.workPrice.getText().toString()) * Double.valueOf(binding.workload.getText().toString());
+                        binding.hourWorkMoney.setText(String.valueOf(total) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.hourWorkMoney.setText("");
+                    }
                 }
 
             }
@@ -134,8 +139,12 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
                     return;
                 }
                 if (!TextUtils.isEmpty(binding.workPrice.getText())) {
-                    Double total = Double.valueOf(binding.workPrice.getText().toString()) * Double.valueOf(binding.workload.getText().toString());
-                    binding.hourWorkMoney.setText(String.valueOf(total) + "元");
+                    try {
+                        Double total = Double.valueOf(binding.workPrice.getText().toString()) * Double.valueOf(binding.workload.getText().toString());
+                        binding.hourWorkMoney.setText(String.valueOf(total) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.hourWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -253,6 +262,10 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
             ToastUtils.showShort("请选择记工项目");
             return;
         }
+        if (detailBean == null) {
+            ToastUtils.showShort("详情加载中，请稍后再试");
+            return;
+        }
         hud.show();
 
 
@@ -263,7 +276,7 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
                 NoteWorkAttachmenBean attachmenBean = new NoteWorkAttachmenBean();
                 // Each new file is read from its compressed copy, Base64-encoded without line
                 // breaks and tagged with a MIME type taken from its file name. A file that cannot
-                // be opened is skipped, and the loop goes on with the rest.
+                // be read stops the save with a message.
                 File file = new File(selectPictureBean.getCompressPath());
                 try {
                     FileInputStream inputFile = new FileInputStream(file);
@@ -272,6 +285,8 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
                         inputFile.read(buffer);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        inputFile.close();
+                        throw e;
                     }
                     inputFile.close();
                     attachmenBean.setAttachmentBase64(Base64.encodeToString(buffer, Base64.NO_WRAP));
@@ -282,8 +297,14 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
                     attachmenBeanList.add(attachmenBean);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    hud.dismiss();
+                    ToastUtils.showShort("图片读取失败");
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hud.dismiss();
+                    ToastUtils.showShort("图片读取失败");
+                    return;
                 }
             }
 
@@ -299,8 +320,20 @@ public class HourWorkEditActivity extends BaseTakePhotoActivity<ActivityHourWork
 
         map.put("recordDate", binding.date.getText().toString());
         map.put("remark", binding.remark.getText().toString());
-        map.put("workPrice", Double.valueOf(binding.workPrice.getText().toString()));
-        map.put("workload", Double.valueOf(binding.workload.getText().toString()));
+        try {
+            map.put("workPrice", Double.valueOf(binding.workPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入工价");
+            return;
+        }
+        try {
+            map.put("workload", Double.valueOf(binding.workload.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入工时");
+            return;
+        }
         // workerProjectID is sent only if a project was picked on this screen. The project name
         // loaded from the detail is enough to pass the check above.
         if (projectEntity != null) {
