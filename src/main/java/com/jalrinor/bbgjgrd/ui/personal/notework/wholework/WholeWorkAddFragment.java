@@ -83,7 +83,11 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
                 // fields rather than from s. For example, quantity 3 and price 12.5 show "37.5元",
                 // and 3 and 10 show "30.0元".
                 if (!TextUtils.isEmpty(binding.quantity.getText())) {
-                    binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    try {
+                        binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.wholeWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -108,7 +112,11 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
                     return;
                 }
                 if (!TextUtils.isEmpty(binding.unitPrice.getText())) {
-                    binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    try {
+                        binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.wholeWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -293,6 +301,8 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
                     fileInputStream.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fileInputStream.close();
+                    continue;
                 }
                 fileInputStream.close();
                 // NO_WRAP keeps the encoded text on one line, with no line breaks.
@@ -315,8 +325,20 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
         map.put("remark", binding.remark.getText().toString());
         map.put("unitName", binding.unitName.getText().toString());
         map.put("subProjectName", binding.subProjectName.getText().toString());
-        map.put("quantity", Double.valueOf(binding.quantity.getText().toString()));
-        map.put("unitPrice", Double.valueOf(binding.unitPrice.getText().toString()));
+        try {
+            map.put("quantity", Double.valueOf(binding.quantity.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入数量");
+            return;
+        }
+        try {
+            map.put("unitPrice", Double.valueOf(binding.unitPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入单价");
+            return;
+        }
         map.put("attachments", list);
         // The project is identified by its code, not its displayed name.
         map.put("workerProjectID", projectEntity.getCode());
