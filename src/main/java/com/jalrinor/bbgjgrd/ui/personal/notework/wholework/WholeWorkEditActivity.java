@@ -73,10 +73,11 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
                 // either list.
                 if (((SelectPictureBean) mSelectPicHelper.getData().get(position)).getItemType() == 2) {
                     // existing attachments come first, newly picked ones follow
-                    if (position > detailBean.getAttachmentIDs().size() - 1) {
+                    int existing = detailBean == null || detailBean.getAttachmentIDs() == null ? 0 : detailBean.getAttachmentIDs().size();
+                    if (position > existing - 1) {
                         // With 3 existing attachments, position 4 is a new picture and removes
                         // newAttachments index 1; positions 0 to 2 remove server IDs instead.
-                        newAttachments.remove(position - detailBean.getAttachmentIDs().size());
+                        newAttachments.remove(position - existing);
                     } else {
                         // Removing the ID here is what drops the attachment on save, because only
                         // the remaining IDs are sent as "attachmentIDs".
@@ -102,7 +103,11 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
                     // Both watchers show the same product, and each one reads the other field, so
                     // whichever field is edited last refreshes it. For example, quantity 2.5 and
                     // price 40 give "100.0元".
-                    binding.wholeWorkMoney.setText(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString()) + "元");
+                    try {
+                        binding.wholeWorkMoney.setText(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString()) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.wholeWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -126,7 +131,11 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
                 if (!TextUtils.isEmpty(binding.unitPrice.getText())) {
                     // This line must stay in step with the unit price watcher so both fields
                     // produce the same text.
-                    binding.wholeWorkMoney.setText(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString()) + "元");
+                    try {
+                        binding.wholeWorkMoney.setText(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString()) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.wholeWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -292,6 +301,10 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
             ToastUtils.showShort("请选择记工项目");
             return;
         }
+        if (detailBean == null) {
+            ToastUtils.showShort("详情加载中，请稍后再试");
+            return;
+        }
         // The hud is dismissed in onNext just before the screen finishes.
         hud.show();
         HashMap<String, Object> map = AUtils.getMap();
@@ -310,6 +323,8 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
                         inputFile.read(buffer);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        inputFile.close();
+                        throw e;
                     }
                     inputFile.close();
                     // NO_WRAP keeps the Base64 text on a single line with no line breaks.
@@ -320,8 +335,14 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
                     attachmenBeanList.add(attachmenBean);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    hud.dismiss();
+                    ToastUtils.showShort("图片读取失败");
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hud.dismiss();
+                    ToastUtils.showShort("图片读取失败");
+                    return;
                 }
             }
             map.put("attachments", attachmenBeanList);
@@ -334,8 +355,20 @@ public class WholeWorkEditActivity extends BaseTakePhotoActivity<ActivityWholeWo
         map.put("remark", binding.remark.getText().toString());
         map.put("unitName", binding.unitName.getText().toString());
         map.put("subProjectName", binding.subProjectName.getText().toString());
-        map.put("quantity", Double.valueOf(binding.quantity.getText().toString()));
-        map.put("unitPrice", Double.valueOf(binding.unitPrice.getText().toString()));
+        try {
+            map.put("quantity", Double.valueOf(binding.quantity.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入数量");
+            return;
+        }
+        try {
+            map.put("unitPrice", Double.valueOf(binding.unitPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入单价");
+            return;
+        }
         // The project key is sent only if a project was picked here, so otherwise the record's
         // current project is not overwritten from this screen.
         if (projectEntity != null) {
