@@ -138,7 +138,7 @@ public class SelectPersonalProjectActivity extends BaseActivity<ActivitySelectPr
                 binding.search.clearFocus();
                 InputMethodManager imm = (InputMethodManager)
                         getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 return false;
             }
         });
