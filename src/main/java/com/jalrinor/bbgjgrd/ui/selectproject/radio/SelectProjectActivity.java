@@ -137,7 +137,7 @@ public class SelectProjectActivity extends BaseActivity<ActivitySelectProjectBin
             public boolean onTouch(View v, MotionEvent event) {
                 binding.search.clearFocus();
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 return false;
             }
         });
