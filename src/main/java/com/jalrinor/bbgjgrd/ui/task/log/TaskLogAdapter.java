@@ -1,5 +1,10 @@
 package com.jalrinor.bbgjgrd.ui.task.log;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
 import com.blankj.utilcode.util.TimeUtils;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.app.MyApplication;
@@ -16,6 +21,7 @@ public class TaskLogAdapter extends BaseQuickAdapter<TaskLogBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, TaskLogBean item) {
+        resetRow(helper);
         // Row 0 hides the line above its dot and takes the tab_selected colour for all three
         // texts.
         if (helper.getAdapterPosition() == 0) {
@@ -34,6 +40,26 @@ public class TaskLogAdapter extends BaseQuickAdapter<TaskLogBean, BaseViewHolder
         helper.setText(R.id.actorName, item.getActorName());
         // actionTime is epoch milliseconds, rendered with AUtils.simpleTimeFormat.
         helper.setText(R.id.actionTime, TimeUtils.millis2String(item.getActionTime(), AUtils.simpleTimeFormat));
+    }
+
+    private static void resetRow(BaseViewHolder helper) {
+        View row = helper.itemView;
+        View dot = helper.getView(R.id.dot);
+        TextView title = helper.getView(R.id.title);
+        TextView actorName = helper.getView(R.id.actorName);
+        TextView actionTime = helper.getView(R.id.actionTime);
+        Object[] defaults = (Object[]) row.getTag(R.id.dot);
+        if (defaults == null) {
+            defaults = new Object[]{dot.getBackground(), title.getTextColors(),
+                    actorName.getTextColors(), actionTime.getTextColors()};
+            row.setTag(R.id.dot, defaults);
+        }
+        dot.setBackground((Drawable) defaults[0]);
+        title.setTextColor((ColorStateList) defaults[1]);
+        actorName.setTextColor((ColorStateList) defaults[2]);
+        actionTime.setTextColor((ColorStateList) defaults[3]);
+        helper.setVisible(R.id.top_line, true);
+        helper.setVisible(R.id.bottom_line, true);
     }
 
 }
