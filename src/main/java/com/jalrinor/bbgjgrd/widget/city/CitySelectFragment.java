@@ -77,9 +77,12 @@ public class CitySelectFragment extends DialogFragment implements AddressContent
 
         // Listener is set before the commit so province and city picks reach this dialog.
         ft = getChildFragmentManager().beginTransaction();
-        contentFragment = AddressContentFragment.newInstance("");
+        contentFragment = (AddressContentFragment) getChildFragmentManager().findFragmentByTag("select");
+        if (contentFragment == null) {
+            contentFragment = AddressContentFragment.newInstance("");
+            ft.add(R.id.fragment, contentFragment, "select");
+        }
         contentFragment.setListener(this);
-        ft.add(R.id.fragment, contentFragment, "select");
         ft.commit();
     }
 
