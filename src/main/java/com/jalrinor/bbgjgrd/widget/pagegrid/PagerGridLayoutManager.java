@@ -209,7 +209,13 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext());
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            public int calculateDxToMakeVisible(View view, int snapPreference) {
+                int page = PagerGridLayoutManager.this.getPosition(view) / mOnePageSize;
+                return mOffset - page * getPageWidth();
+            }
+        };
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
     }
