@@ -54,6 +54,12 @@ public class WXEntryActivity extends BaseActivity<WxEntryActivityBinding, Wechat
     }
 
     @Override
+    protected void onDestroy() {
+        viewModel.onCleared();
+        super.onDestroy();
+    }
+
+    @Override
     public int initVariableId() {
         return 2;
     }

@@ -28,6 +28,7 @@ public class WechatViewModel extends BaseViewModel {
     private WXEntryActivity mActivity;
     private LoginView mView;
     private String code;
+    private Disposable mLoginDisposable;
 
     public String getCode() {
         return code;
@@ -55,7 +56,7 @@ public class WechatViewModel extends BaseViewModel {
                 .subscribe(new Observer<LoginBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mLoginDisposable = d;
                     }
 
                     @Override
@@ -89,15 +90,17 @@ public class WechatViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only ApiException shows a toast and closes the activity; other errors
-                        // leave the screen open with no message.
+                        // ApiException shows its message and code; other errors show their message.
+                        // The activity is closed in both cases.
                         if (e instanceof ApiException) {
                             ApiException exception = (ApiException) e;
                             // The message and code are joined with no separator, e.g. "failed" and
                             // 500 show as "failed500".
                             ToastUtils.showLong(exception.getMessage() + exception.getCode());
-                            mActivity.finish();
+                        } else {
+                            ToastUtils.showLong(String.valueOf(e.getMessage()));
                         }
+                        mActivity.finish();
                     }
 
                     @Override
@@ -105,5 +108,13 @@ public class WechatViewModel extends BaseViewModel {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mLoginDisposable != null && !mLoginDisposable.isDisposed()) {
+            mLoginDisposable.dispose();
+        }
     }
 }
