@@ -83,7 +83,7 @@ public class ContractTest extends AppTestCase {
         click(add, R.id.date_layout);
         submit();
         click(add, R.id.wholeWork);
-        type(add, R.id.price, "55");
+        type(add, R.id.price, ".");
         type(add, R.id.quantity, "120");
         click(add, R.id.unitName_layout);
         waitUntil(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("options1") != null);
@@ -92,6 +92,9 @@ public class ContractTest extends AppTestCase {
         submit();
         assertEquals("米", text(add, R.id.unitName));
         type(add, R.id.amount, "6600");
+        click(add, R.id.save_btn);
+        assertEquals("单价或数量格式不正确", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.price, "55");
         click(add, R.id.save_btn);
         assertEquals("交付日期不能为空", ShadowToast.getTextOfLatestToast());
         click(add, R.id.celiveryDate_layout);

@@ -193,8 +193,13 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                         }
                         // Hourly contracts are type 2 and carry work price and workload. Whole-job
                         // contracts are type 1 and carry price and quantity.
-                        viewModel.setWorkPrice(Double.valueOf(binding.workPrice.getText().toString()));
-                        viewModel.setWorkload(Double.valueOf(binding.workload.getText().toString()));
+                        try {
+                            viewModel.setWorkPrice(Double.valueOf(binding.workPrice.getText().toString()));
+                            viewModel.setWorkload(Double.valueOf(binding.workload.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("工价或工作时长格式不正确");
+                            return;
+                        }
                         viewModel.setContractType(2);
                     }else {
 
@@ -211,8 +216,13 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                             return;
                         }
                         viewModel.setContractType(1);
-                        viewModel.setPrice(Double.valueOf(binding.price.getText().toString()));
-                        viewModel.setQuantity(Double.valueOf(binding.quantity.getText().toString()));
+                        try {
+                            viewModel.setPrice(Double.valueOf(binding.price.getText().toString()));
+                            viewModel.setQuantity(Double.valueOf(binding.quantity.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("单价或数量格式不正确");
+                            return;
+                        }
                     }
 
                     if (TextUtils.isEmpty((binding.amount.getText().toString()))) {
@@ -224,7 +234,12 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                         return;
                     }
 
-                    viewModel.setAmount(Double.valueOf(binding.amount.getText().toString()));
+                    try {
+                        viewModel.setAmount(Double.valueOf(binding.amount.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("金额格式不正确");
+                        return;
+                    }
 
                     // Attachments must be set on the view model before workerContractAdd sends the
                     // contract.
@@ -296,6 +311,8 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 // NO_WRAP keeps the Base64 text on one line with no newline characters.
