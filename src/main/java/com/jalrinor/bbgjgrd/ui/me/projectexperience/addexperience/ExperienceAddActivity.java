@@ -215,6 +215,8 @@ public class ExperienceAddActivity extends BaseTakePhotoActivity<ActivityExperie
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 // NO_WRAP keeps each image as one line with no line breaks.
