@@ -177,6 +177,8 @@ public class VerifiedActivity extends BaseTakePhotoActivity<ActivityVerifiedBind
                 inputFile.read(buffer);
             } catch (IOException e) {
                 e.printStackTrace();
+                inputFile.close();
+                throw e;
             }
             inputFile.close();
             map.put("faceImage", Base64.encodeToString(buffer, Base64.NO_WRAP));
@@ -213,6 +215,8 @@ public class VerifiedActivity extends BaseTakePhotoActivity<ActivityVerifiedBind
                 inputFile.read(buffer);
             } catch (IOException e) {
                 e.printStackTrace();
+                inputFile.close();
+                throw e;
             }
             inputFile.close();
             map.put("backImage", Base64.encodeToString(buffer, Base64.NO_WRAP));
