@@ -101,8 +101,8 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
     }
 
     /**
-     * The page number moves forward before the fetch. Load-more stays off until onNext turns it
-     * back on, so hitting the list end again cannot start a second request while one is still
+     * The page number moves forward before the fetch. Load-more stays off until onNext or onError
+     * turns it back on, so hitting the list end again cannot start a second request while one is still
      * loading.
      */
     private void loadMore() {
@@ -180,6 +180,16 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
                     @Override
                     public void onNext(PageBean<MonthTeamNoteWorkBean> teamNoteWorkConfirmBeanPageBean) {
                         super.onNext(teamNoteWorkConfirmBeanPageBean);
+                        listAdapter.setEnableLoadMore(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                            listAdapter.loadMoreFail();
+                        }
                         listAdapter.setEnableLoadMore(true);
                     }
                 });
