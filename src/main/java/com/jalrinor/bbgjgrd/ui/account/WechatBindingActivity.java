@@ -334,13 +334,13 @@ public class WechatBindingActivity extends BaseActivity<ActivityWechatBindingBin
 
                     @Override
                     public void onNext(CaptchaBean captchaBean) {
-                        // The empty onError leaves smsID unchanged when the request fails.
+                        // A failed request leaves smsID unchanged and shows a toast.
                         smsID = captchaBean.getSmsID();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("验证码获取失败，请重试");
                     }
 
                     @Override
