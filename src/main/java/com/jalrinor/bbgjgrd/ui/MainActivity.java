@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      */
     @Override
     public void initViews() {
-        ((ActivityMainBinding) binding).tabsRadioGroup.setOnCheckedChangeListener(this);
+        binding.tabsRadioGroup.setOnCheckedChangeListener(this);
         // After recreation the manager restores the old tab fragments into the container; drop
         // them so only the instances created below occupy it.
         List<Fragment> restored = getSupportFragmentManager().getFragments();
@@ -127,16 +127,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         // 0..3 do nothing.
         switch (tab) {
             case 0:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.home_tab);
+                binding.tabsRadioGroup.check(R.id.home_tab);
                 break;
             case 1:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.message_tab);
+                binding.tabsRadioGroup.check(R.id.message_tab);
                 break;
             case 2:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.discovery_tab);
+                binding.tabsRadioGroup.check(R.id.discovery_tab);
                 break;
             case 3:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.me_tab);
+                binding.tabsRadioGroup.check(R.id.me_tab);
                 break;
         }
     }
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public void onCheckedChanged(RadioGroup radioGroup, int selectedId) {
         // The four blocks below differ only in index and status bar style; RadioGroup child i must
         // correspond to fragments.get(i).
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(0).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(0).getId() == selectedId) {
             Fragment fragment = fragments.get(0);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // This runs before showTab updates currentTab, so it pauses the tab being left, not
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(false)
                     .statusBarColor(R.color.tab_selected).init();
         }
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(1).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(1).getId() == selectedId) {
             Fragment fragment = fragments.get(1);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             getCurrentFragment().onPause(); // 暂停当前tab
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorPrimary)
                     .statusBarDarkFont(true, 0.2F).init();
         }
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(2).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(2).getId() == selectedId) {
             Fragment fragment = fragments.get(2);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             getCurrentFragment().onPause(); // 暂停当前tab
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorPrimary)
                     .statusBarDarkFont(true, 0.2F).init();
         }
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(3).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(3).getId() == selectedId) {
             Fragment fragment = fragments.get(3);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             getCurrentFragment().onPause(); // 暂停当前tab

@@ -31,10 +31,10 @@ public class NoteWorkAddActivity extends BaseActivity<ActivityNoteWorkAddBinding
     @Override
     public void initViews() {
         titleAdapter = new SelectNoteWorkTitleAdapter(getSupportFragmentManager());
-        ((ActivityNoteWorkAddBinding) binding).viewPager.setAdapter(titleAdapter);
-        ((ActivityNoteWorkAddBinding) binding).stlTab.setViewPager(((ActivityNoteWorkAddBinding) binding).viewPager);
-        ((ActivityNoteWorkAddBinding) binding).viewPager.setOffscreenPageLimit(titleAdapter.getCount() - 1);
-        ClickFilter.setFilter(((ActivityNoteWorkAddBinding) binding).saveBtn);
+        binding.viewPager.setAdapter(titleAdapter);
+        binding.stlTab.setViewPager(binding.viewPager);
+        binding.viewPager.setOffscreenPageLimit(titleAdapter.getCount() - 1);
+        ClickFilter.setFilter(binding.saveBtn);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class NoteWorkAddActivity extends BaseActivity<ActivityNoteWorkAddBinding
             case R.id.save_btn:
                 // Posts the current tab index, and the page at that index is expected to do the
                 // saving. This activity saves nothing itself.
-                EventBus.getDefault().post(new SaveMessage(((ActivityNoteWorkAddBinding) binding).stlTab.getCurrentTab()));
+                EventBus.getDefault().post(new SaveMessage(binding.stlTab.getCurrentTab()));
                 break;
         }
     }

@@ -58,8 +58,8 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.tab_selected).init();
         detailAdapter = new NoteWorkDetailAdapter();
-        ((ActivityNoteWorkDetailBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityNoteWorkDetailBinding) binding).recyclerView.setAdapter(detailAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(detailAdapter);
         detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -143,7 +143,7 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
             public void onLoadMoreRequested() {
                 loadMore();
             }
-        }, ((ActivityNoteWorkDetailBinding) binding).recyclerView);
+        }, binding.recyclerView);
         detailAdapter.openLoadAnimation();
     }
 
@@ -174,7 +174,7 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
     @Override
     public void initData() {
         super.initData();
-        ((ActivityNoteWorkDetailBinding) binding).tvTitleName.setText(TimeUtils.getNowString(AUtils.yearMonthFormat));
+        binding.tvTitleName.setText(TimeUtils.getNowString(AUtils.yearMonthFormat));
         workerRecordListByMonth();
     }
 
@@ -201,8 +201,8 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
                 TimePickerView bottomBtn = new TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        ((ActivityNoteWorkDetailBinding) binding).tvTitleName.setText(TimeUtils.date2String(date, AUtils.yearMonthFormat));
-                        ((ActivityNoteWorkDetailBinding) binding).monthBlance.setText(String.format("%s月记工", TimeUtils.date2String(date, AUtils.monthFormat)));
+                        binding.tvTitleName.setText(TimeUtils.date2String(date, AUtils.yearMonthFormat));
+                        binding.monthBlance.setText(String.format("%s月记工", TimeUtils.date2String(date, AUtils.monthFormat)));
                         pageNum = 1;
                         workerRecordListByMonth();
                     }
@@ -234,7 +234,7 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
         // The title is parsed in yearMonthFormat and re-formatted in yearMonthFormat2 for the
         // request.
         map.put("month", TimeUtils.millis2String(
-                TimeUtils.string2Millis(((ActivityNoteWorkDetailBinding) binding).tvTitleName.getText().toString(), AUtils.yearMonthFormat),
+                TimeUtils.string2Millis(binding.tvTitleName.getText().toString(), AUtils.yearMonthFormat),
                 AUtils.yearMonthFormat2));
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
@@ -244,7 +244,7 @@ public class NoteWorkDetailActivity extends BaseActivity<ActivityNoteWorkDetailB
                     @Override
                     public void onNext(MonthNoteWorkBean monthNoteWorkBean) {
                         super.onNext(monthNoteWorkBean);
-                        ((ActivityNoteWorkDetailBinding) binding).income.setText("¥" + String.valueOf(monthNoteWorkBean.getIncome()));
+                        binding.income.setText("¥" + String.valueOf(monthNoteWorkBean.getIncome()));
                         // Page 1 replaces the list; later pages are appended to it.
                         if (pageNum == 1) {
                             detailAdapter.setNewData(monthNoteWorkBean.getRecords());

@@ -67,15 +67,15 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
 
     @Override
     public void initViews() {
-        ((FragmentIncomeAddBinding) binding).date.setText(TimeUtils.getNowString(AUtils.yearMonthDayFormat));
+        binding.date.setText(TimeUtils.getNowString(AUtils.yearMonthDayFormat));
         // 2 rows by 5 columns gives 10 cells per page, including the trailing settings cell.
         mLayoutManager = new PagerGridLayoutManager(mRows, mColumns, 1);
         mLayoutManager.setPageListener(this);
         typeAdapter = new NoteBookTypeAdapter();
-        ((FragmentIncomeAddBinding) binding).recyclerView.setLayoutManager(mLayoutManager);
-        ((FragmentIncomeAddBinding) binding).recyclerView.setAdapter(typeAdapter);
+        binding.recyclerView.setLayoutManager(mLayoutManager);
+        binding.recyclerView.setAdapter(typeAdapter);
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
-        pageSnapHelper.attachToRecyclerView(((FragmentIncomeAddBinding) binding).recyclerView);
+        pageSnapHelper.attachToRecyclerView(binding.recyclerView);
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -90,9 +90,9 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
                     item.setSelected(true);
                     typeAdapter.notifyDataSetChanged();
                     prePosition = position;
-                    ((FragmentIncomeAddBinding) binding).inputTypeIcon.setImageResource(
+                    binding.inputTypeIcon.setImageResource(
                             TypeSetting.getDetailIconByName(typeAdapter.getData().get(position).getBillKindName()));
-                    ((FragmentIncomeAddBinding) binding).inputTypeName.setText(typeAdapter.getData().get(position).getBillKindName());
+                    binding.inputTypeName.setText(typeAdapter.getData().get(position).getBillKindName());
                 }
 
             }
@@ -106,16 +106,16 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
      */
     public void OnItemValue(String value) {
         // 已有小数点，限制小数位数
-        if (((FragmentIncomeAddBinding) binding).inputValue.getText().toString().contains(".")) {
+        if (binding.inputValue.getText().toString().contains(".")) {
             if (!value.equals(".")) {
                 if (currentNum < dotNumber) {
-                    ((FragmentIncomeAddBinding) binding).inputValue.append(value);
+                    binding.inputValue.append(value);
                     currentNum++;
                 }
             }
             // 还没有小数点
         } else {
-            ((FragmentIncomeAddBinding) binding).inputValue.append(value);
+            binding.inputValue.append(value);
         }
     }
 
@@ -124,9 +124,9 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
      * call while it is positive.
      */
     public void OnDelete() {
-        String originalText = ((FragmentIncomeAddBinding) binding).inputValue.getText().toString();
+        String originalText = binding.inputValue.getText().toString();
         if (originalText.length() > 0) {
-            ((FragmentIncomeAddBinding) binding).inputValue.setText(originalText.substring(0, originalText.length() - 1));
+            binding.inputValue.setText(originalText.substring(0, originalText.length() - 1));
         }
         if (currentNum > 0) {
             currentNum--;
@@ -193,16 +193,16 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
         switch (view.getId()) {
             // Clearing remark focus and hiding the keyboard leaves input to the number pad.
             case R.id.inputValue:
-                ((FragmentIncomeAddBinding) binding).remark.clearFocus();
+                binding.remark.clearFocus();
                 hideKeyboard();
                 break;
             case R.id.date_layout:
                 hideKeyboard();
-                ((FragmentIncomeAddBinding) binding).remark.clearFocus();
+                binding.remark.clearFocus();
                 TimePickerView datePicker = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
-                        ((FragmentIncomeAddBinding) binding).date.setText(TimeUtils.date2String(date, AUtils.yearMonthDayFormat));
+                        binding.date.setText(TimeUtils.date2String(date, AUtils.yearMonthDayFormat));
                         // Saved here so onStart restores the chosen date into the date field.
                         SPUtils.getInstance().put("noteBookDate", TimeUtils.date2String(date, AUtils.yearMonthDayFormat));
                     }
@@ -249,7 +249,7 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
             case 20:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     String result = data.getStringExtra("calculatorResult");
-                    ((FragmentIncomeAddBinding) binding).inputValue.setText(String.format(Locale.US, "%.2f", Double.valueOf(result)));
+                    binding.inputValue.setText(String.format(Locale.US, "%.2f", Double.valueOf(result)));
                     currentNum = 2;
                 }
                 break;
@@ -265,7 +265,7 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
     @Override
     public void onStart() {
         super.onStart();
-        ((FragmentIncomeAddBinding) binding).date.setText(SPUtils.getInstance().getString("noteBookDate"));
+        binding.date.setText(SPUtils.getInstance().getString("noteBookDate"));
     }
 
     private void workerBillIncomeList() {
@@ -280,9 +280,9 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
                             // The "设置" entry is appended last even for an empty list, which is why
                             // the click handler treats the last position as settings.
                             if (noteBookTypeBeans.size() > 0) {
-                                ((FragmentIncomeAddBinding) binding).inputTypeIcon.setImageResource(
+                                binding.inputTypeIcon.setImageResource(
                                         TypeSetting.getDetailIconByName(typeAdapter.getData().get(prePosition).getBillKindName()));
-                                ((FragmentIncomeAddBinding) binding).inputTypeName.setText(typeAdapter.getData().get(prePosition).getBillKindName());
+                                binding.inputTypeName.setText(typeAdapter.getData().get(prePosition).getBillKindName());
                                 typeAdapter.getData().get(prePosition).setSelected(true);
                             }
                             typeAdapter.addData(new NoteBookTypeBean("设置"));
@@ -294,24 +294,24 @@ public class InComeAddFragment extends BaseFragment<FragmentIncomeAddBinding, Ba
     private void workerBillAddIncome() {
         HashMap<String, Object> map = AUtils.getMap();
         // An empty amount stops submission with a toast before any request is built.
-        if (TextUtils.isEmpty(((FragmentIncomeAddBinding) binding).inputValue.getText().toString())
-                || ".".equals(((FragmentIncomeAddBinding) binding).inputValue.getText().toString())) {
+        if (TextUtils.isEmpty(binding.inputValue.getText().toString())
+                || ".".equals(binding.inputValue.getText().toString())) {
             ToastUtils.showShort("请输入金额后提交");
             return;
         }
         // A trailing point parses normally, e.g. "12." becomes 12.0.
-        map.put("amount", Double.valueOf(((FragmentIncomeAddBinding) binding).inputValue.getText().toString()));
+        map.put("amount", Double.valueOf(binding.inputValue.getText().toString()));
         // The date text is parsed in yearMonthDayFormat and re-formatted in simpleDateFormat for
         // the request.
         map.put("billDate", TimeUtils.date2String(
-                TimeUtils.string2Date(((FragmentIncomeAddBinding) binding).date.getText().toString(), AUtils.yearMonthDayFormat),
+                TimeUtils.string2Date(binding.date.getText().toString(), AUtils.yearMonthDayFormat),
                 AUtils.simpleDateFormat));
         if (prePosition >= typeAdapter.getData().size() - 1) {
             ToastUtils.showShort("请选择类型后提交");
             return;
         }
         map.put("billKindID", typeAdapter.getData().get(prePosition).getBillKindID());
-        map.put("remark", ((FragmentIncomeAddBinding) binding).remark.getText().toString());
+        map.put("remark", binding.remark.getText().toString());
         mApiService.workerBillAddIncome(map)
                 .compose(new RxSaveTransformer())
                 .subscribe(new SaveObserver<String>(getActivity()) {
