@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityMainBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -88,7 +89,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.WxEntryActivityBinding;
 import com.jalrinor.bbgjgrd.ui.MainActivity;
@@ -61,7 +62,7 @@ public class WXEntryActivity extends BaseActivity<WxEntryActivityBinding, Wechat
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

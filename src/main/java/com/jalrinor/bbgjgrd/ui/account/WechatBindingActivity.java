@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleNoDialogObserver;
@@ -147,7 +148,7 @@ public class WechatBindingActivity extends BaseActivity<ActivityWechatBindingBin
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.confirm_btn, R.id.show_btn})

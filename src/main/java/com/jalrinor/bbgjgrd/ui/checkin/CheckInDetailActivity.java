@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleNoDialogObserver;
@@ -98,7 +99,7 @@ public class CheckInDetailActivity extends BaseActivity<ActivityCheckInDetailBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
@@ -109,7 +110,7 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.date_layout, R.id.save_btn, R.id.celiveryDate_layout, R.id.unitName_layout})

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleNoDialogObserver;
@@ -80,7 +81,7 @@ public class ContractInfoActivity extends BaseActivity<ActivityContractInfoBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -193,7 +194,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
     // 页数变化回调
     @Override

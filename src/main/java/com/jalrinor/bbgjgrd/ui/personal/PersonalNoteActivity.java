@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
@@ -49,7 +50,7 @@ public class PersonalNoteActivity extends BaseActivity<ActivityPersonalNoteBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityTaskFilterBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -50,7 +51,7 @@ public class TaskFilterActivity extends BaseActivity<ActivityTaskFilterBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.confirm_btn, R.id.date_layout, R.id.project_layout})

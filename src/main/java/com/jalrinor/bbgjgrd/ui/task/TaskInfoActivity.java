@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -83,7 +84,7 @@ public class TaskInfoActivity extends BaseActivity<ActivityTaskInfoBinding, Base
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn})

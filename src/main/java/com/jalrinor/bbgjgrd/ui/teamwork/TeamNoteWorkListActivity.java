@@ -10,6 +10,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxPageTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -127,7 +128,7 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

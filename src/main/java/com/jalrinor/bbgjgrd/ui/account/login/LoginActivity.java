@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jalrinor.bbgjgrd.BuildConfig;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityLoginBinding;
 import com.jalrinor.bbgjgrd.ui.MainActivity;
@@ -41,7 +42,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

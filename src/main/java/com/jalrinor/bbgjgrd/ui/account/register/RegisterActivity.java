@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityRegisterBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -116,7 +117,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding ,Regi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

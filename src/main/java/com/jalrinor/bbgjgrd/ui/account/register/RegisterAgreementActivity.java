@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityRegisterAgreementBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -86,6 +87,6 @@ public class RegisterAgreementActivity extends BaseActivity<ActivityRegisterAgre
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 }

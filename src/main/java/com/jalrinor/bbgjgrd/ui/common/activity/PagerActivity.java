@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityPagerBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -159,6 +160,6 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding,BaseViewMod
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 }

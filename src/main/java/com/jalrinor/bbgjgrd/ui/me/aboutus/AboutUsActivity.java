@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityAboutUsBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -32,8 +33,7 @@ public class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        // Binding variable id; FeedbackActivity and MeFragment return the same 2.
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.check_new_version})

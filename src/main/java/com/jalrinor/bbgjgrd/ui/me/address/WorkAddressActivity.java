@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.Constant;
 import com.jalrinor.bbgjgrd.databinding.ActivityWorkAddressBinding;
@@ -43,7 +44,7 @@ public class WorkAddressActivity extends BaseActivity<ActivityWorkAddressBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn})

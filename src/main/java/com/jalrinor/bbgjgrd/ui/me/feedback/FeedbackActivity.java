@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityFeedbackBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseTakePhotoActivity;
@@ -32,7 +33,7 @@ public class FeedbackActivity extends BaseTakePhotoActivity<ActivityFeedbackBind
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     /**

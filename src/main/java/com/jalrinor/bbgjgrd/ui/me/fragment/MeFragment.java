@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.Constant;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -148,7 +149,7 @@ public class MeFragment extends BaseFragment<MeFragmentBinding, UserViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.Constant;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -112,7 +113,7 @@ public class PersonalInfomationActivity extends BaseTakePhotoActivity<ActivityPe
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

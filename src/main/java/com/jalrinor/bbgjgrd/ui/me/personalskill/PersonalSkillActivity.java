@@ -10,6 +10,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -56,7 +57,7 @@ public class PersonalSkillActivity extends BaseActivity<ActivityPersonalSkillBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

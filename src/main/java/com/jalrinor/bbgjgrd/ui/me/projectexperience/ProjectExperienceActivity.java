@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityProjectExperienceBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -54,7 +55,7 @@ public class ProjectExperienceActivity extends BaseActivity<ActivityProjectExper
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.add_experience_btn})

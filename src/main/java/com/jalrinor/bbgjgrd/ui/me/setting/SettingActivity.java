@@ -7,6 +7,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.Constant;
 import com.jalrinor.bbgjgrd.app.MyApplication;
@@ -41,7 +42,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.loginOut_btn, R.id.change_phone_layout, R.id.change_password_layout})

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityVerifiedAgreementBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -74,7 +75,7 @@ public class VerfiedAgreementActivity extends BaseActivity<ActivityVerifiedAgree
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.toRegister_btn})

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -71,7 +72,7 @@ public class VerifiedActivity extends BaseTakePhotoActivity<ActivityVerifiedBind
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
 

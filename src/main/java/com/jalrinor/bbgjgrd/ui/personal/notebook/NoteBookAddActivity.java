@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityNoteBookAddBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -83,7 +84,7 @@ public class NoteBookAddActivity extends BaseActivity<ActivityNoteBookAddBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn})

@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -231,7 +232,7 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -103,7 +104,7 @@ public class TypeSettingActivity extends BaseActivity<ActivityTypeSettingBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

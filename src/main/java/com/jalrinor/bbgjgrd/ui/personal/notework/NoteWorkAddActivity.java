@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityNoteWorkAddBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -44,7 +45,7 @@ public class NoteWorkAddActivity extends BaseActivity<ActivityNoteWorkAddBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn,

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
@@ -93,7 +94,7 @@ public class MultipleSelectProjectActivity extends BaseActivity<ActivityProjectS
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -169,7 +170,7 @@ public class SelectPersonalProjectActivity extends BaseActivity<ActivitySelectPr
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.change_btn, R.id.add_btn})

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -176,7 +177,7 @@ public class SelectProjectActivity extends BaseActivity<ActivitySelectProjectBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     private SearchItemsAdapter searchItemsAdapter;

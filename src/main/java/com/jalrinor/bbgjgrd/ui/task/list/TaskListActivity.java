@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityTaskListBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -74,7 +75,7 @@ public class TaskListActivity extends BaseActivity<ActivityTaskListBinding, Base
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

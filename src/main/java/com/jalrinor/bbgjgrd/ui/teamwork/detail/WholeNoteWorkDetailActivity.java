@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -80,7 +81,7 @@ public class WholeNoteWorkDetailActivity extends BaseActivity<ActivityWholeNoteW
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
 

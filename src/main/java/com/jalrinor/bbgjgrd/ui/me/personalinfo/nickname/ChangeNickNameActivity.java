@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SaveObserver;
@@ -35,7 +36,7 @@ public class ChangeNickNameActivity extends BaseActivity<ActivityChangeNickNameB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.complete_btn})

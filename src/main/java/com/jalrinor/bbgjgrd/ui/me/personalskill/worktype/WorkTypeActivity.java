@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
@@ -151,7 +152,7 @@ public class WorkTypeActivity extends BaseActivity<ActivityWorkTypeBinding, Work
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     /**

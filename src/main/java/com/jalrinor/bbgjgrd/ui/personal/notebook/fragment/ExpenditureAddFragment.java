@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -75,7 +76,7 @@ public class ExpenditureAddFragment extends BaseFragment<FragmentExpenditureAddB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
 
     }
 

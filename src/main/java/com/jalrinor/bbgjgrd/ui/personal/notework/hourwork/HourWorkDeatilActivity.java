@@ -7,6 +7,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
@@ -75,7 +76,7 @@ public class HourWorkDeatilActivity extends BaseActivity<ActivityHourWorkDeatilB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick(R.id.back_btn)
