@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import server.Backend;
 
-/** Issue 8: site check-in (C1-C4), each from the app's start; the phone's GPS fix is set on Android's LocationManager. */
+/** Site check-in (C1-C4), each from the app's start; the phone's GPS fix is set on Android's LocationManager. */
 @Config(shadows = CheckInTest.DeviceGeocoder.class)
 public class CheckInTest extends AppTestCase {
 

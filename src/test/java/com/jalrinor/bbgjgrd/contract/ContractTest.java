@@ -34,7 +34,7 @@ import java.util.List;
 
 import server.Backend;
 
-/** Issue 9: contracts listed, shown, added, edited and deleted from the home menu item "合同". */
+/** Contracts listed, shown, added, edited and deleted from the home menu item "合同". */
 public class ContractTest extends AppTestCase {
 
     /** K1, K2: stored contracts are listed, and a row opens the contract with its fields. */

@@ -27,7 +27,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Issue 11: posts on the worker circle (D1) and the exposure station (D2), from the discovery tab. */
+/** Posts on the worker circle (D1) and the exposure station (D2), from the discovery tab. */
 public class DiscoveryTest extends AppTestCase {
 
     /** D1: the page opens, an empty post is refused, a post with text and a picture is stored and the page reloads. */

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 7: team work records (T1-T4), each from the app's start. */
+/** Team work records (T1-T4), each from the app's start. */
 public class TeamWorkTest extends AppTestCase {
 
     private static final String PW = "abc12345";
