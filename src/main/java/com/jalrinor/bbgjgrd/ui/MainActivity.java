@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.RadioGroup;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityMainBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -45,7 +46,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      */
     @Override
     public void initViews() {
-        ((ActivityMainBinding) binding).tabsRadioGroup.setOnCheckedChangeListener(this);
+        binding.tabsRadioGroup.setOnCheckedChangeListener(this);
+        // After recreation the manager restores the old tab fragments into the container; drop
+        // them so only the instances created below occupy it.
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null && !restored.isEmpty()) {
+            FragmentTransaction clear = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : restored) {
+                if (f != null && f.getId() == R.id.fragment) {
+                    clear.remove(f);
+                }
+            }
+            clear.commit();
+        }
         fragments.add(new HomeFragment());
         fragments.add(new MessageFragment());
         fragments.add(new DiscoveryFragment());
@@ -76,7 +89,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     /**
@@ -115,16 +128,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         // 0..3 do nothing.
         switch (tab) {
             case 0:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.home_tab);
+                binding.tabsRadioGroup.check(R.id.home_tab);
                 break;
             case 1:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.message_tab);
+                binding.tabsRadioGroup.check(R.id.message_tab);
                 break;
             case 2:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.discovery_tab);
+                binding.tabsRadioGroup.check(R.id.discovery_tab);
                 break;
             case 3:
-                ((ActivityMainBinding) binding).tabsRadioGroup.check(R.id.me_tab);
+                binding.tabsRadioGroup.check(R.id.me_tab);
                 break;
         }
     }
@@ -133,7 +146,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     public void onCheckedChanged(RadioGroup radioGroup, int selectedId) {
         // The four blocks below differ only in index and status bar style; RadioGroup child i must
         // correspond to fragments.get(i).
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(0).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(0).getId() == selectedId) {
             Fragment fragment = fragments.get(0);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // This runs before showTab updates currentTab, so it pauses the tab being left, not
@@ -156,7 +169,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(false)
                     .statusBarColor(R.color.tab_selected).init();
         }
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(1).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(1).getId() == selectedId) {
             Fragment fragment = fragments.get(1);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             getCurrentFragment().onPause(); // 暂停当前tab
@@ -176,7 +189,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorPrimary)
                     .statusBarDarkFont(true, 0.2F).init();
         }
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(2).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(2).getId() == selectedId) {
             Fragment fragment = fragments.get(2);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             getCurrentFragment().onPause(); // 暂停当前tab
@@ -193,7 +206,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.colorPrimary)
                     .statusBarDarkFont(true, 0.2F).init();
         }
-        if (((ActivityMainBinding) binding).tabsRadioGroup.getChildAt(3).getId() == selectedId) {
+        if (binding.tabsRadioGroup.getChildAt(3).getId() == selectedId) {
             Fragment fragment = fragments.get(3);
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             getCurrentFragment().onPause(); // 暂停当前tab

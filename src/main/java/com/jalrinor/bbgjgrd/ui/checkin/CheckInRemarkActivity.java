@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleNoDialogObserver;
@@ -69,7 +70,7 @@ public class CheckInRemarkActivity extends BaseTakePhotoActivity<ActivityCheckIn
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.checkIn_btn})
@@ -112,6 +113,8 @@ public class CheckInRemarkActivity extends BaseTakePhotoActivity<ActivityCheckIn
                     inputFile.read(buffer); //把数据读出来并放到字节数组中
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    throw e;
                 }
 
                 inputFile.close();
@@ -125,8 +128,12 @@ public class CheckInRemarkActivity extends BaseTakePhotoActivity<ActivityCheckIn
                 list.add(attachmenBean);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                ToastUtils.showShort("图片读取失败");
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.showShort("图片读取失败");
+                return;
             }
         }
 

@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
@@ -109,7 +110,7 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.date_layout, R.id.save_btn, R.id.celiveryDate_layout, R.id.unitName_layout})
@@ -193,8 +194,13 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                         }
                         // Hourly contracts are type 2 and carry work price and workload. Whole-job
                         // contracts are type 1 and carry price and quantity.
-                        viewModel.setWorkPrice(Double.valueOf(binding.workPrice.getText().toString()));
-                        viewModel.setWorkload(Double.valueOf(binding.workload.getText().toString()));
+                        try {
+                            viewModel.setWorkPrice(Double.valueOf(binding.workPrice.getText().toString()));
+                            viewModel.setWorkload(Double.valueOf(binding.workload.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("工价或工作时长格式不正确");
+                            return;
+                        }
                         viewModel.setContractType(2);
                     }else {
 
@@ -211,8 +217,13 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                             return;
                         }
                         viewModel.setContractType(1);
-                        viewModel.setPrice(Double.valueOf(binding.price.getText().toString()));
-                        viewModel.setQuantity(Double.valueOf(binding.quantity.getText().toString()));
+                        try {
+                            viewModel.setPrice(Double.valueOf(binding.price.getText().toString()));
+                            viewModel.setQuantity(Double.valueOf(binding.quantity.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("单价或数量格式不正确");
+                            return;
+                        }
                     }
 
                     if (TextUtils.isEmpty((binding.amount.getText().toString()))) {
@@ -224,7 +235,12 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                         return;
                     }
 
-                    viewModel.setAmount(Double.valueOf(binding.amount.getText().toString()));
+                    try {
+                        viewModel.setAmount(Double.valueOf(binding.amount.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("金额格式不正确");
+                        return;
+                    }
 
                     // Attachments must be set on the view model before workerContractAdd sends the
                     // contract.
@@ -296,6 +312,8 @@ public class ContractAddActivity extends BaseTakePhotoActivity<ActivityContractA
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 // NO_WRAP keeps the Base64 text on one line with no newline characters.

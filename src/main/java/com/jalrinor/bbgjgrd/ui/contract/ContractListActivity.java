@@ -8,6 +8,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxPageTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleNoDialogObserver;
@@ -87,7 +88,7 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.add_btn})
@@ -129,7 +130,7 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
 
     private void loadMore() {
         // Load-more is switched off before the request so that reaching the end again cannot start
-        // a second request. It is switched back on only in onNext.
+        // a second request. It is switched back on in onNext or onError.
         listAdapter.setEnableLoadMore(false);
         // pageNum is advanced before the request, so the next call asks for the following page.
         pageNum++;
@@ -150,7 +151,17 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
                     @Override
                     public void onNext(PageBean<ContractLIstItemBean> o) {
                         super.onNext(o);
-                        // Load-more stays disabled until a page is delivered here.
+                        // Load-more stays disabled until a page is delivered here or the request fails.
+                        listAdapter.setEnableLoadMore(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                            listAdapter.loadMoreFail();
+                        }
                         listAdapter.setEnableLoadMore(true);
                     }
                 });

@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
@@ -51,7 +52,7 @@ public class WorkerCircleAddActivity extends BaseTakePhotoActivity<ActivityWorke
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn, R.id.publish})
@@ -92,6 +93,8 @@ public class WorkerCircleAddActivity extends BaseTakePhotoActivity<ActivityWorke
                     inputFile.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    inputFile.close();
+                    continue;
                 }
                 inputFile.close();
                 base64List.add(Base64.encodeToString(buffer, Base64.NO_WRAP));

@@ -10,6 +10,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxPageTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -101,8 +102,8 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
     }
 
     /**
-     * The page number moves forward before the fetch. Load-more stays off until onNext turns it
-     * back on, so hitting the list end again cannot start a second request while one is still
+     * The page number moves forward before the fetch. Load-more stays off until onNext or onError
+     * turns it back on, so hitting the list end again cannot start a second request while one is still
      * loading.
      */
     private void loadMore() {
@@ -127,7 +128,7 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override
@@ -180,6 +181,16 @@ public class TeamNoteWorkListActivity extends BaseActivity<ActivityTeamNoteWorkL
                     @Override
                     public void onNext(PageBean<MonthTeamNoteWorkBean> teamNoteWorkConfirmBeanPageBean) {
                         super.onNext(teamNoteWorkConfirmBeanPageBean);
+                        listAdapter.setEnableLoadMore(true);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) {
+                            pageNum--;
+                            listAdapter.loadMoreFail();
+                        }
                         listAdapter.setEnableLoadMore(true);
                     }
                 });

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityPasswordBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -51,6 +52,14 @@ public class PasswordActivity
         // Wires the captcha click streams once per activity. A second call would attach another
         // set of subscriptions to the same button.
         sendSms();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -123,7 +132,7 @@ public class PasswordActivity
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override

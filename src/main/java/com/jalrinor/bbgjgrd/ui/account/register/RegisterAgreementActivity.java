@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityRegisterAgreementBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -26,6 +27,24 @@ public class RegisterAgreementActivity extends BaseActivity<ActivityRegisterAgre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPause() {
+        mAgentWeb.getWebLifeCycle().onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        mAgentWeb.getWebLifeCycle().onResume();
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -68,6 +87,6 @@ public class RegisterAgreementActivity extends BaseActivity<ActivityRegisterAgre
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 }

@@ -18,6 +18,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSimpleTransformer;
@@ -103,7 +104,14 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
                                            // throw. The input type restricts which characters can
                                            // be typed, but not whether the text is a complete
                                            // number.
-                                           workerBillEdit(billsBean.getBillID(),Double.valueOf(result));
+                                           double amount;
+                                           try {
+                                               amount = Double.valueOf(result);
+                                           } catch (NumberFormatException e) {
+                                               ToastUtils.showShort("请输入您目前的结余金额");
+                                               return;
+                                           }
+                                           workerBillEdit(billsBean.getBillID(),amount);
                                         }
 
                                         @Override
@@ -224,7 +232,7 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
 
@@ -267,9 +275,16 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
         dialog.setItemClickLinstener(new InputMessageDialogFragment.OnItemClickLinstener() {
             @Override
             public void OnConfirm(String result) {
+                double value;
+                try {
+                    value = Double.valueOf(result);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入您目前的结余金额");
+                    return;
+                }
                 // The hud stays up until the delayed reload in workerBillInit dismisses it.
                 hud.show();
-                workerBillInit(Double.valueOf(result));
+                workerBillInit(value);
                 // Confirm dismisses the dialog explicitly after starting the init request.
                 dialog.dismiss();
             }
@@ -399,7 +414,7 @@ public class NoteBookDetailActivity extends BaseActivity<ActivityNoteBookDetailB
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-
+                        binding.swipeLayout.setRefreshing(false);
                     }
                 });
 

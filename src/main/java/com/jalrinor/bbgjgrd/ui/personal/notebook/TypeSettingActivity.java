@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -103,7 +104,7 @@ public class TypeSettingActivity extends BaseActivity<ActivityTypeSettingBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @Override
@@ -222,6 +223,7 @@ public class TypeSettingActivity extends BaseActivity<ActivityTypeSettingBinding
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        workerBillExpendList();
                     }
                 });
     }
@@ -234,6 +236,7 @@ public class TypeSettingActivity extends BaseActivity<ActivityTypeSettingBinding
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        workerBillIncomeList();
                     }
                 });
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.databinding.ActivityNoteWorkAddBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
@@ -31,10 +32,10 @@ public class NoteWorkAddActivity extends BaseActivity<ActivityNoteWorkAddBinding
     @Override
     public void initViews() {
         titleAdapter = new SelectNoteWorkTitleAdapter(getSupportFragmentManager());
-        ((ActivityNoteWorkAddBinding) binding).viewPager.setAdapter(titleAdapter);
-        ((ActivityNoteWorkAddBinding) binding).stlTab.setViewPager(((ActivityNoteWorkAddBinding) binding).viewPager);
-        ((ActivityNoteWorkAddBinding) binding).viewPager.setOffscreenPageLimit(titleAdapter.getCount() - 1);
-        ClickFilter.setFilter(((ActivityNoteWorkAddBinding) binding).saveBtn);
+        binding.viewPager.setAdapter(titleAdapter);
+        binding.stlTab.setViewPager(binding.viewPager);
+        binding.viewPager.setOffscreenPageLimit(titleAdapter.getCount() - 1);
+        ClickFilter.setFilter(binding.saveBtn);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class NoteWorkAddActivity extends BaseActivity<ActivityNoteWorkAddBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     @OnClick({R.id.back_btn,
@@ -58,7 +59,7 @@ public class NoteWorkAddActivity extends BaseActivity<ActivityNoteWorkAddBinding
             case R.id.save_btn:
                 // Posts the current tab index, and the page at that index is expected to do the
                 // saving. This activity saves nothing itself.
-                EventBus.getDefault().post(new SaveMessage(((ActivityNoteWorkAddBinding) binding).stlTab.getCurrentTab()));
+                EventBus.getDefault().post(new SaveMessage(binding.stlTab.getCurrentTab()));
                 break;
         }
     }

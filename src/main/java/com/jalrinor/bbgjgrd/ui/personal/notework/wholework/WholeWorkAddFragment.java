@@ -22,6 +22,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalrinor.bbgjgrd.BR;
 import com.jalrinor.bbgjgrd.R;
 import com.jalrinor.bbgjgrd.api.simple.RxListTransformer;
 import com.jalrinor.bbgjgrd.api.simple.RxSaveTransformer;
@@ -83,7 +84,11 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
                 // fields rather than from s. For example, quantity 3 and price 12.5 show "37.5元",
                 // and 3 and 10 show "30.0元".
                 if (!TextUtils.isEmpty(binding.quantity.getText())) {
-                    binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    try {
+                        binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.wholeWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -108,7 +113,11 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
                     return;
                 }
                 if (!TextUtils.isEmpty(binding.unitPrice.getText())) {
-                    binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    try {
+                        binding.wholeWorkMoney.setText(String.valueOf(Double.valueOf(binding.quantity.getText().toString()) * Double.valueOf(binding.unitPrice.getText().toString())) + "元");
+                    } catch (NumberFormatException e) {
+                        binding.wholeWorkMoney.setText("");
+                    }
                 }
             }
 
@@ -134,7 +143,7 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewmodel;
     }
 
     /**
@@ -293,6 +302,8 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
                     fileInputStream.read(buffer);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fileInputStream.close();
+                    continue;
                 }
                 fileInputStream.close();
                 // NO_WRAP keeps the encoded text on one line, with no line breaks.
@@ -315,8 +326,20 @@ public class WholeWorkAddFragment extends BaseTakePhotoFragment<FragmentWholeWor
         map.put("remark", binding.remark.getText().toString());
         map.put("unitName", binding.unitName.getText().toString());
         map.put("subProjectName", binding.subProjectName.getText().toString());
-        map.put("quantity", Double.valueOf(binding.quantity.getText().toString()));
-        map.put("unitPrice", Double.valueOf(binding.unitPrice.getText().toString()));
+        try {
+            map.put("quantity", Double.valueOf(binding.quantity.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入数量");
+            return;
+        }
+        try {
+            map.put("unitPrice", Double.valueOf(binding.unitPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            hud.dismiss();
+            ToastUtils.showShort("请输入单价");
+            return;
+        }
         map.put("attachments", list);
         // The project is identified by its code, not its displayed name.
         map.put("workerProjectID", projectEntity.getCode());
