@@ -28,6 +28,7 @@ public class MultipleSearchItemsAdapter extends BaseQuickAdapter<MemberEntity, B
 
     @Override
     protected void convert(BaseViewHolder helper, final MemberEntity item) {
+        helper.setText(R.id.category_name, item.getName());
     }
 
     /**

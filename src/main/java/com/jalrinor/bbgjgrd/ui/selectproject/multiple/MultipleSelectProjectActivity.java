@@ -14,9 +14,11 @@ import com.jalrinor.bbgjgrd.api.simple.SimpleObserver;
 import com.jalrinor.bbgjgrd.databinding.ActivityProjectSelectBinding;
 import com.jalrinor.bbgjgrd.ui.base.BaseActivity;
 import com.jalrinor.bbgjgrd.ui.base.BaseViewModel;
+import com.jalrinor.bbgjgrd.ui.selectproject.ProjectItemBean;
 import com.jalrinor.bbgjgrd.ui.selectproject.radio.MemberEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class MultipleSelectProjectActivity extends BaseActivity<ActivityProjectSelectBinding, BaseViewModel> {
 
@@ -52,9 +54,17 @@ public class MultipleSelectProjectActivity extends BaseActivity<ActivityProjectS
 
             @Override
             public void onTextChanged(CharSequence inputStr, int start, int before, int count) {
-                // Only clearing the text resets the results. Typing non-empty input leaves the
-                // search list as it was.
-                if (TextUtils.isEmpty(inputStr.toString())) {
+                // Filters the projects already loaded in projectAdapter by name; clearing the text
+                // resets the results.
+                if (!TextUtils.isEmpty(inputStr.toString())) {
+                    List<MemberEntity> list = new ArrayList<>();
+                    for (ProjectItemBean item : projectAdapter.getData()) {
+                        if (item.getProjectName().contains(inputStr)) {
+                            list.add(item);
+                        }
+                    }
+                    searchItemsAdapter.setNewData(list);
+                } else {
                     searchItemsAdapter.setNewData(new ArrayList<MemberEntity>());
                 }
             }
